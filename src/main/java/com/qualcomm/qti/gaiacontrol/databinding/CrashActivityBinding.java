@@ -1,0 +1,170 @@
+package com.qualcomm.qti.gaiacontrol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qualcomm.qti.gaiacontrol.R;
+
+/**
+ * Binds crash_activity, a DrawerLayout root with three icons, two LinearLayouts and three text
+ * views, all required.
+ */
+public final class CrashActivityBinding implements ViewBinding {
+  @NonNull
+  private final DrawerLayout rootView;
+
+  /**
+   * Holds the same object as rootView; both are exposed.
+   */
+  @NonNull
+  public final DrawerLayout dlCrashDrawer;
+
+  @NonNull
+  public final AppCompatImageView ivCrashInfo;
+
+  @NonNull
+  public final AppCompatImageView ivCrashRestart;
+
+  @NonNull
+  public final AppCompatImageView ivCrashShare;
+
+  @NonNull
+  public final LinearLayout llCrashBar;
+
+  @NonNull
+  public final LinearLayout llCrashInfo;
+
+  @NonNull
+  public final AppCompatTextView tvCrashInfo;
+
+  @NonNull
+  public final AppCompatTextView tvCrashMessage;
+
+  @NonNull
+  public final AppCompatTextView tvCrashTitle;
+
+  /**
+   * Argument order matches the field order; dlCrashDrawer and rootView receive the same instance.
+   */
+  private CrashActivityBinding(@NonNull DrawerLayout rootView,
+      @NonNull DrawerLayout dlCrashDrawer, @NonNull AppCompatImageView ivCrashInfo,
+      @NonNull AppCompatImageView ivCrashRestart, @NonNull AppCompatImageView ivCrashShare,
+      @NonNull LinearLayout llCrashBar, @NonNull LinearLayout llCrashInfo,
+      @NonNull AppCompatTextView tvCrashInfo, @NonNull AppCompatTextView tvCrashMessage,
+      @NonNull AppCompatTextView tvCrashTitle) {
+    this.rootView = rootView;
+    this.dlCrashDrawer = dlCrashDrawer;
+    this.ivCrashInfo = ivCrashInfo;
+    this.ivCrashRestart = ivCrashRestart;
+    this.ivCrashShare = ivCrashShare;
+    this.llCrashBar = llCrashBar;
+    this.llCrashInfo = llCrashInfo;
+    this.tvCrashInfo = tvCrashInfo;
+    this.tvCrashMessage = tvCrashMessage;
+    this.tvCrashTitle = tvCrashTitle;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CrashActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CrashActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.crash_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Requires a DrawerLayout root: the drawer cast comes first, so a wrong root type throws
+   * ClassCastException before any child is checked.
+   */
+  @NonNull
+  public static CrashActivityBinding bind(@NonNull View rootView) {
+    // The root view itself is the drawer
+    DrawerLayout dlCrashDrawer = (DrawerLayout) rootView;
+
+    int id;
+    // Eight lookups in field order; break leaves id at the first missing child, so an absent
+    // iv_crash_info hides any later gaps.
+    missingId: {
+      id = R.id.iv_crash_info;
+      AppCompatImageView ivCrashInfo = ViewBindings.findChildViewById(rootView, id);
+      if (ivCrashInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_crash_restart;
+      AppCompatImageView ivCrashRestart = ViewBindings.findChildViewById(rootView, id);
+      if (ivCrashRestart == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_crash_share;
+      AppCompatImageView ivCrashShare = ViewBindings.findChildViewById(rootView, id);
+      if (ivCrashShare == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_crash_bar;
+      LinearLayout llCrashBar = ViewBindings.findChildViewById(rootView, id);
+      if (llCrashBar == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_crash_info;
+      LinearLayout llCrashInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llCrashInfo == null) {
+        break missingId;
+      }
+
+      // tv_crash_info and iv_crash_info are separate IDs; both must exist even though the names
+      // share a suffix.
+      id = R.id.tv_crash_info;
+      AppCompatTextView tvCrashInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvCrashInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_crash_message;
+      AppCompatTextView tvCrashMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvCrashMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_crash_title;
+      AppCompatTextView tvCrashTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvCrashTitle == null) {
+        break missingId;
+      }
+
+      return new CrashActivityBinding((DrawerLayout) rootView, dlCrashDrawer, ivCrashInfo,
+          ivCrashRestart, ivCrashShare, llCrashBar, llCrashInfo, tvCrashInfo, tvCrashMessage,
+          tvCrashTitle);
+    }
+    // getResourceName throws Resources.NotFoundException if id is not a known resource, which then
+    // replaces the NullPointerException below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

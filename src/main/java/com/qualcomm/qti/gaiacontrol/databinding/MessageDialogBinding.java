@@ -1,0 +1,65 @@
+package com.qualcomm.qti.gaiacontrol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.qualcomm.qti.gaiacontrol.R;
+
+/**
+ * The root of R.layout.message_dialog is itself the text view, so getRoot() and tvMessageMessage
+ * refer to the same object.
+ */
+public final class MessageDialogBinding implements ViewBinding {
+    @NonNull
+    private final AppCompatTextView rootView;
+
+    @NonNull
+    public final AppCompatTextView tvMessageMessage;
+
+    private MessageDialogBinding(@NonNull AppCompatTextView rootView,
+            @NonNull AppCompatTextView tvMessageMessage) {
+        this.rootView = rootView;
+        this.tvMessageMessage = tvMessageMessage;
+    }
+
+    @Override
+    @NonNull
+    public AppCompatTextView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static MessageDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MessageDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.message_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static MessageDialogBinding bind(@NonNull View rootView) {
+        // Fails on a null root before either cast below.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // No id lookup here. The cast throws ClassCastException if the root is not an
+        // AppCompatTextView.
+        AppCompatTextView tvMessageMessage = (AppCompatTextView) rootView;
+
+        return new MessageDialogBinding((AppCompatTextView) rootView, tvMessageMessage);
+    }
+}
