@@ -32,6 +32,7 @@ import com.qualcomm.qti.gaiacontrol.newdir.dialog.MessageDialog;
 import com.qualcomm.qti.gaiacontrol.newdir.http.api.GetRegisterCodeApi;
 import com.qualcomm.qti.gaiacontrol.newdir.http.api.RegisterApi;
 import com.qualcomm.qti.gaiacontrol.newdir.http.model.HttpData;
+import com.qualcomm.qti.gaiacontrol.newdir.other.AppConfig;
 import com.yscoco.base.BaseActivity;
 import com.yscoco.widget.view.CountdownView;
 
@@ -264,7 +265,7 @@ public final class RegisterActivity extends AppActivity {
         clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                String url = "http://203.0.113.10:8081/privacy/privacy_policy_en.html";
+                String url = AppConfig.getHostUrl() + "privacy/privacy_policy_en.html";
                 BrowserActivity.start(RegisterActivity.this, url);
             }
 
@@ -285,7 +286,7 @@ public final class RegisterActivity extends AppActivity {
         clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                String url = "http://203.0.113.10:8081/privacy/user_agreement_en.html";
+                String url = AppConfig.getHostUrl() + "privacy/user_agreement_en.html";
                 BrowserActivity.start(RegisterActivity.this, url);
             }
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.qualcomm.qti.gaiacontrol.R;
 import com.qualcomm.qti.gaiacontrol.activities.BrowserActivity;
+import com.qualcomm.qti.gaiacontrol.newdir.other.AppConfig;
 
 public class PolicyDialogFragment extends DialogFragment {
 
@@ -93,7 +94,7 @@ public class PolicyDialogFragment extends DialogFragment {
         s.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(requireContext(), "http://203.0.113.10:8081/privacy/privacy_policy_en.html");
+                BrowserActivity.start(requireContext(), AppConfig.getHostUrl() + "privacy/privacy_policy_en.html");
             }
 
             @Override
@@ -109,7 +110,7 @@ public class PolicyDialogFragment extends DialogFragment {
         s.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(requireContext(), "http://203.0.113.10:8081/privacy/user_agreement_en.html");
+                BrowserActivity.start(requireContext(), AppConfig.getHostUrl() + "privacy/user_agreement_en.html");
             }
 
             @Override
