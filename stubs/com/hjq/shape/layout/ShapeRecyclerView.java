@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the vendor shape library's ShapeRecyclerView: a plain RecyclerView; the layout gives
+ * its background.
+ */
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ShapeRecyclerView extends RecyclerView {
+
+    public ShapeRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
