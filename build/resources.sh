@@ -22,6 +22,10 @@ unpack() { # aar, directory its classes go to
         -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
       find "$dir/res-aapt" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     fi
+    # Some AARs still name the old support library: their classes are moved to AndroidX names
+    if [ -f "$dir/classes.jar" ] && unzip -p "$dir/classes.jar" | grep -ac 'android/support/\(annotation\|design\|v4/view\|v4/content\|v4/widget\|v7\)/' >/dev/null; then
+      java "$root/build/Jetify.java" "$dir/classes.jar"
+    fi
     touch "$dir/.done"
   fi
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2"

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's HTTP server, on the JDK's com.sun.net.httpserver, listening on the loopback
- * address. It keeps accounts in memory (a signed-in session is a cookie), mails a register code by
+ * address. It keeps accounts in memory, mails a register code by
  * writing it to its log and to target/appserver/mail.txt, saves device-use records to
  * target/appserver/used-devices.txt, and serves FAQ entries, product types, their images and the
  * privacy pages from stubs/appserver/data. Paths are relative to the project's root, where Maven runs.
@@ -32,7 +32,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
 
 public final class AppServer {
 
@@ -50,8 +49,6 @@ public final class AppServer {
     private final Map<String, Account> mAccounts = new HashMap<>();
     /** The last code mailed to each email. */
     private final Map<String, String> mCodes = new HashMap<>();
-    /** Signed-in emails by session. */
-    private final Map<String, String> mSessions = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
@@ -155,11 +152,11 @@ public final class AppServer {
             case "user/register":
                 return register(email, string(params, "code"), string(params, "password"));
             case "user/login":
-                return login(exchange, email, string(params, "password"));
+                return login(email, string(params, "password"));
             case "user/nickname":
-                return setNickname(signedIn(exchange), string(params, "nickname"));
+                return setNickname(account(email, string(params, "password")), string(params, "nickname"));
             case "user/delete":
-                return delete(signedIn(exchange));
+                return delete(email, account(email, string(params, "password")));
             case "device/use":
                 Files.write(USED_DEVICES.toPath(), (string(params, "name") + "\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
                 return ok(null);
@@ -190,35 +187,39 @@ public final class AppServer {
         return ok(data);
     }
 
-    private JsonObject login(HttpExchange exchange, String email, String password) {
-        Account account = mAccounts.get(email);
-        if (account == null || !account.password.equals(password)) {
+    private JsonObject login(String email, String password) {
+        Account account = account(email, password);
+        if (account == null) {
             return error(401, "Wrong email or password");
         }
-        String session = UUID.randomUUID().toString();
-        mSessions.put(session, email);
-        exchange.getResponseHeaders().add("Set-Cookie", "session=" + session + "; Path=/");
         return ok(mGson.toJsonTree(account.nickname));
     }
 
-    private JsonObject setNickname(String email, String nickname) {
-        if (email == null) {
-            return error(401, "Please log in");
+    private JsonObject setNickname(Account account, String nickname) {
+        if (account == null) {
+            return error(401, "Wrong email or password");
         }
         if (nickname.isEmpty()) {
             return error(400, "The name is empty");
         }
-        mAccounts.get(email).nickname = nickname;
+        account.nickname = nickname;
         return ok(mGson.toJsonTree(nickname));
     }
 
-    private JsonObject delete(String email) {
-        if (email == null) {
-            return error(401, "Please log in");
+    private JsonObject delete(String email, Account account) {
+        if (account == null) {
+            return error(401, "Wrong email or password");
         }
         mAccounts.remove(email);
-        mSessions.values().removeIf(email::equals);
         return ok(null);
+    }
+
+    /**
+     * The account whose email and password these are, or null.
+     */
+    private Account account(String email, String password) {
+        Account account = mAccounts.get(email);
+        return account != null && account.password.equals(password) ? account : null;
     }
 
     /**
@@ -235,23 +236,6 @@ public final class AppServer {
             }
         }
         return types;
-    }
-
-    /**
-     * The email of the session in the request's cookie, or null.
-     */
-    private String signedIn(HttpExchange exchange) {
-        String cookies = exchange.getRequestHeaders().getFirst("Cookie");
-        if (cookies == null) {
-            return null;
-        }
-        for (String cookie : cookies.split(";")) {
-            String[] pair = cookie.trim().split("=", 2);
-            if (pair[0].equals("session") && pair.length == 2) {
-                return mSessions.get(pair[1]);
-            }
-        }
-        return null;
     }
 
     private static JsonObject body(HttpExchange exchange) throws IOException {

@@ -8,12 +8,6 @@ import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.config.IRequestInterceptor;
 import com.hjq.http.config.IRequestServer;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.Cookie;
-import okhttp3.CookieJar;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 public final class EasyConfig {
@@ -36,9 +30,7 @@ public final class EasyConfig {
     }
 
     private EasyConfig(OkHttpClient client) {
-        // The app's server keeps the signed-in session in a cookie, so the client keeps the
-        // cookies it is given.
-        mClient = client.newBuilder().cookieJar(new SessionCookieJar()).build();
+        mClient = client;
     }
 
     public EasyConfig setLogEnabled(boolean enabled) {
@@ -95,29 +87,5 @@ public final class EasyConfig {
 
     public boolean isLogEnabled() {
         return mLogEnabled;
-    }
-
-    private static final class SessionCookieJar implements CookieJar {
-
-        private final List<Cookie> mCookies = new ArrayList<>();
-
-        @Override
-        public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-            for (Cookie cookie : cookies) {
-                mCookies.removeIf(old -> old.name().equals(cookie.name()) && old.domain().equals(cookie.domain()));
-                mCookies.add(cookie);
-            }
-        }
-
-        @Override
-        public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-            List<Cookie> cookies = new ArrayList<>();
-            for (Cookie cookie : mCookies) {
-                if (cookie.matches(url)) {
-                    cookies.add(cookie);
-                }
-            }
-            return cookies;
-        }
     }
 }

@@ -1,9 +1,10 @@
 package com.qualcomm.qti.gaiacontrol.newdir.http.api;
 
 import com.hjq.http.config.IRequestApi;
+import com.qualcomm.qti.gaiacontrol.newdir.manager.AccountManager;
 
 /**
- *    desc   : 删除账号 of the signed-in user
+ *    desc   : 删除账号，账号由保存的邮箱和密码指明
  */
 public final class DeleteAccountApi implements IRequestApi {
 
@@ -11,4 +12,7 @@ public final class DeleteAccountApi implements IRequestApi {
     public String getApi() {
         return "api/user/delete";
     }
+
+    private final String email = AccountManager.getEmail();
+    private final String password = AccountManager.getPassword();
 }
