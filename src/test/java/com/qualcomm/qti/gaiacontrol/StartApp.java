@@ -55,7 +55,7 @@ public class StartApp {
         for (int second = 0; second < 60 && intent != null; second++) {
             Class<? extends Activity> next = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("Activity: " + next.getSimpleName());
-            activity = Robolectric.buildActivity(next, intent).setup().get();
+            activity = AppRule.show(Robolectric.buildActivity(next, intent).setup().get());
             intent = null;
             for (; second < 60 && intent == null; second++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
