@@ -1,6 +1,6 @@
 package com.qualcomm.qti.gaiacontrol.databinding;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.LayoutInflater;
@@ -43,7 +43,8 @@ public class BindingsTest {
                 }
             }
         }
-        assertFalse(names.isEmpty());
+        // The 82 bindings of the first commit, none left out of the build
+        assertEquals(82, names.size());
         for (String name : names) {
             Object binding;
             try {
