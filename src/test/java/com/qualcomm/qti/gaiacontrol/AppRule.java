@@ -16,6 +16,7 @@ import com.jieli.bluetooth.impl.rcsp.RCSPController;
 import com.qualcomm.qti.gaiacontrol.newdir.http.api.GetRegisterCodeApi;
 import com.qualcomm.qti.gaiacontrol.newdir.http.api.RegisterApi;
 import com.qualcomm.qti.gaiacontrol.newdir.http.model.HttpData;
+import com.qualcomm.qti.gaiacontrol.newdir.other.AppConfig;
 import com.qualcomm.qti.gaiacontrol.newdir.other.AppConstant;
 import com.qualcomm.qti.gaiacontrol.widget.SpUtils;
 
@@ -24,6 +25,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.URI;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -38,7 +40,8 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        AppServer.start();
+        // On the port the app is pointed at (-Dapp.server.url), so that runs side by side keep apart.
+        AppServer.start(URI.create(AppConfig.getHostUrl()).getPort());
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear();
         Glide.tearDown();
