@@ -3,54 +3,54 @@ package com.qualcomm.qti.gaiacontrol.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.qualcomm.qti.gaiacontrol.bean.DaoMaster;
+import com.qualcomm.qti.gaiacontrol.AppRule;
+import com.qualcomm.qti.gaiacontrol.MyApp;
+import com.qualcomm.qti.gaiacontrol.MyUtils;
 import com.qualcomm.qti.gaiacontrol.bean.DaoSession;
 import com.qualcomm.qti.gaiacontrol.bean.DeviceInfo;
 import com.qualcomm.qti.gaiacontrol.bean.EqInfo;
 
-import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 
-    @Test
-    public void keepsOneDeviceRowPerAddressAndTheEqGains() {
-        // opened as MyApp.initSdk opens it
-        DaoSession session = new DaoMaster(new DBHelper(RuntimeEnvironment.getApplication())
-                .getWritableDatabase()).newSession(IdentityScopeType.None);
+    @Rule
+    public final AppRule app = new AppRule();
 
-        DeviceInfo device = new DeviceInfo();
-        device.setClassicsAddress("00:1A:7D:DA:71:13");
-        device.setName("Box");
-        device.setDeviceModel(3);
+    /** What the app stores when a device connects (DeviceDiscoveryActivity, SDKUtils.onConnected). */
+    private static void connected(DeviceInfo device) {
         device.setConnect(true);
-        session.getDeviceInfoDao().insertOrReplace(device);
+        DBUtils.saveDevice(device);
+        MyUtils.saveCurrentDevice(device);
+    }
+
+    @Test
+    public void aSecondConnectKeepsOneDeviceRowAndTheUsersCustomPreset() {
+        app.agreeAndInit();
+        DaoSession session = MyApp.getInstance().mDaoSession;
+        DeviceInfo device = new DeviceInfo();
+        device.setClassicsAddress("12:34:56:78:9A:BC");
+        device.setName("Box");
+        connected(device);
+        EqInfo custom = session.getEqInfoDao().load("12:34:56:78:9A:BC_custom1");
+        List<Float> edited = Arrays.asList(0f, -3f, 12f, 0f, 0f, 0f, 0f, 0f, 0f, 1f);
+        custom.setValues(edited);
+        session.getEqInfoDao().update(custom);
+
         device.setName("Box 2");
-        device.setLeftBattery(80);
-        device.setLastTime(1700000000000L);
-        session.getDeviceInfoDao().insertOrReplace(device);
+        connected(device);
 
         assertEquals(1, session.getDeviceInfoDao().count());
-        DeviceInfo stored = session.getDeviceInfoDao().load("00:1A:7D:DA:71:13");
-        assertEquals("Box 2", stored.getName());
-        assertEquals(3, stored.getDeviceModel());
-        assertEquals(80, stored.getLeftBattery());
-        assertEquals(1700000000000L, stored.getLastTime());
-        assertFalse(stored.isConnect());
-
-        EqInfo eqInfo = new EqInfo();
-        eqInfo.setTag("00:1A:7D:DA:71:13_custom1");
-        eqInfo.setValues(Arrays.asList(0f, -3f, 12f));
-        eqInfo.setCustom(true);
-        session.getEqInfoDao().insert(eqInfo);
-        EqInfo storedEq = session.getEqInfoDao().load("00:1A:7D:DA:71:13_custom1");
-        assertEquals(Arrays.asList(0f, -3f, 12f), storedEq.getValues());
-        assertEquals(true, storedEq.isCustom());
+        assertEquals("Box 2", DBUtils.getDevice("12:34:56:78:9A:BC").getName());
+        assertFalse(DBUtils.getDevice("12:34:56:78:9A:BC").isConnect());
+        assertEquals(8, session.getEqInfoDao().count());
+        assertEquals(edited, session.getEqInfoDao().load("12:34:56:78:9A:BC_custom1").getValues());
     }
 }
