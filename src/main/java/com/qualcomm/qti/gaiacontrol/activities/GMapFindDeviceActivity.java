@@ -83,6 +83,7 @@ public class GMapFindDeviceActivity extends AppCompatActivity {
         @Override
         public void onMapReady(GoogleMap googleMap) {
             mGoogleMap = googleMap;
+            onLoadMarker();
             enableMyLocation();
             mGoogleMap.setOnMyLocationButtonClickListener(mOnMyLocationButtonClickListener);
             // This fires only while the my-location layer is on, so only with fine location
