@@ -213,6 +213,7 @@ public class SDKUtils implements HandlerAction {
         LogUtils.e("ys_log", "onDisconnect! " + (mDeviceInfo == null ? "mDeviceInfo=null" : mDeviceInfo.toString()));
         if (mDeviceInfo != null && (isConnect(addr) || TextUtils.isEmpty(addr))) {
             mDeviceInfo.setConnect(false);
+            EventUtils.post(1004, true);
             if (mConnectListener != null) {
                 post(() -> {
                     mConnectListener.onConnectFailed();

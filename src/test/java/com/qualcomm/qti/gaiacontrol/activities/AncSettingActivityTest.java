@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.qualcomm.qti.gaiacontrol.AppRule;
 import com.qualcomm.qti.gaiacontrol.R;
-import com.qualcomm.qti.gaiacontrol.event.EventUtils;
+import com.qualcomm.qti.gaiacontrol.SDKUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,7 +48,8 @@ public class AncSettingActivityTest {
         assertEquals("adaptive", mode(activity));
         assertEquals("adaptive", mode(open()));
 
-        EventUtils.post(EventUtils.DEVICE_DISCONNECT, true);
+        SDKUtils.getInstance().getRCSPController().disconnectDevice(SDKUtils.getInstance().getRCSPController().getUsingDevice());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
