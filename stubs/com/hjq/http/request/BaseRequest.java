@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -99,7 +100,9 @@ public abstract class BaseRequest<R extends BaseRequest<?>> {
 
     private void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (mLifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+            // A removed fragment's lifecycle starts over rather than staying DESTROYED.
+            if (mLifecycleOwner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED
+                    && !(mLifecycleOwner instanceof Fragment && !((Fragment) mLifecycleOwner).isAdded())) {
                 runnable.run();
             }
         });

@@ -87,6 +87,7 @@ public final class DeviceActivity extends AppActivity
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // The class comes from the extra written by start(). Its index follows the order in which
         // the pages were added.
         Class fragmentClass = (Class) getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS);
