@@ -4,6 +4,7 @@
  */
 package com.yscoco.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -79,11 +80,11 @@ public abstract class BaseActivity extends AppCompatActivity implements HandlerA
         return getIntent().getSerializableExtra(name);
     }
 
-    public void startActivity(Class<? extends android.app.Activity> clazz) {
+    public void startActivity(Class<? extends Activity> clazz) {
         startActivity(new Intent(this, clazz));
     }
 
-    public void startActivityForResult(Class<? extends android.app.Activity> clazz, OnActivityCallback callback) {
+    public void startActivityForResult(Class<? extends Activity> clazz, OnActivityCallback callback) {
         startActivityForResult(new Intent(this, clazz), callback);
     }
 

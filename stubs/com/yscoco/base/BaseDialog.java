@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -35,7 +36,7 @@ public class BaseDialog extends AppCompatDialog {
         }
 
         public B setContentView(int layoutId) {
-            mContentView = LayoutInflater.from(mContext).inflate(layoutId, new android.widget.FrameLayout(mContext), false);
+            mContentView = LayoutInflater.from(mContext).inflate(layoutId, new FrameLayout(mContext), false);
             return (B) this;
         }
 
