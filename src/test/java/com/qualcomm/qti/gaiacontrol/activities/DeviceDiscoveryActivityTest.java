@@ -10,8 +10,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
-import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
@@ -39,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -125,24 +122,11 @@ public class DeviceDiscoveryActivityTest {
     /** A model-3 device whose GATT server offers the app's service, tapped and connected. */
     private Intent connectBleDevice() {
         open();
-        BluetoothGattService service = new BluetoothGattService(UUID.fromString("00005D45-0000-1000-8000-00805F9B34FB"),
-                BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        notify = new BluetoothGattCharacteristic(UUID.fromString("ED349C34-F2C1-428F-94BC-A5B47CB77189"),
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
-        notify.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(notify);
-        service.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString("00005C45-0000-1000-8000-00805F9B34FB"),
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-        ShadowBluetoothDevice device = shadowOf(adapter.getRemoteDevice(BLE));
-        device.setGattConnectionInterceptor(gatt -> {
-            shadowOf(gatt).addDiscoverableService(service);
-            shadowOf(gatt).allowCharacteristicNotification(notify);
-        });
+        notify = Devices.offerService(BLE);
         advertise(BLE, "Box", 0xC322, firstFormat(3, MAC));
         list().getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        gatt = device.getBluetoothGatts().get(0);
+        gatt = shadowOf(adapter.getRemoteDevice(BLE)).getBluetoothGatts().get(0);
         shadowOf(gatt).notifyConnection(BLE);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();

@@ -27,7 +27,6 @@ import com.qualcomm.qti.gaiacontrol.bean.DeviceInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -64,21 +63,29 @@ final class Devices {
         assertTrue(SDKUtils.getInstance().isConnect());
     }
 
-    /** A BLE device with the service BleUtils looks for, connected through BleUtils. */
-    static BluetoothGatt connectBle(int model) {
+    /**
+     * The BLE device at the address offers the service BleUtils looks for once a GATT client
+     * connects; its notify characteristic is returned.
+     */
+    static BluetoothGattCharacteristic offerService(String address) {
         BluetoothGattService svc = new BluetoothGattService(UUID.fromString("00005D45-0000-1000-8000-00805F9B34FB"), SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(UUID.fromString("ED349C34-F2C1-428F-94BC-A5B47CB77189"), PROPERTY_NOTIFY, 0);
         notify.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), PERMISSION_WRITE));
         svc.addCharacteristic(notify);
         svc.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString("00005C45-0000-1000-8000-00805F9B34FB"), PROPERTY_WRITE, PERMISSION_WRITE));
-        ShadowBluetoothDevice device = shadowOf(adapter().getRemoteDevice(BLE));
-        device.setGattConnectionInterceptor(gatt -> {
+        shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor(gatt -> {
             shadowOf(gatt).addDiscoverableService(svc);
             shadowOf(gatt).allowCharacteristicNotification(notify);
         });
+        return notify;
+    }
+
+    /** A BLE device with the service BleUtils looks for, connected through BleUtils. */
+    static BluetoothGatt connectBle(int model) {
+        offerService(BLE);
         BleUtils.getInstance().connect(info(model), null);
         shadowOf(Looper.getMainLooper()).idle();
-        BluetoothGatt gatt = device.getBluetoothGatts().get(0);
+        BluetoothGatt gatt = shadowOf(adapter().getRemoteDevice(BLE)).getBluetoothGatts().get(0);
         shadowOf(gatt).notifyConnection(BLE);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BleUtils.getInstance().isConnected());
