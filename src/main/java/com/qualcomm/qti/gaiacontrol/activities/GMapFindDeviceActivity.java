@@ -207,8 +207,8 @@ public class GMapFindDeviceActivity extends AppCompatActivity {
         mMapView.getMapAsync(mOnMapReadyCallback);
 
         llClickFindDevice.setOnClickListener(v -> {
-            // Both onLoadMarker and onMyLocationUpdate write these fields, so a tap navigates to
-            // whichever wrote last. Before either runs, a tap does nothing.
+            // onLoadMarker writes these fields, so a tap navigates to the lost position. Before it
+            // runs, or when nothing is stored, a tap does nothing.
             if (lastLatGMap != null && lastLonGMap != null) {
                 // Coordinates are narrowed to float for the navigation helpers, keeping about
                 // seven significant digits.
@@ -305,7 +305,7 @@ public class GMapFindDeviceActivity extends AppCompatActivity {
     }
 
     /**
-     * Both stay null until a lost position or a location update arrives.
+     * Both stay null until a lost position is loaded; my location updates leave them alone.
      */
     private @Nullable
     Double lastLatGMap = null;
@@ -319,8 +319,6 @@ public class GMapFindDeviceActivity extends AppCompatActivity {
         if (mapLocation != null) {
             Double latGMap = mapLocation.getLat();
             Double lonGMap = mapLocation.getLng();
-            lastLatGMap = latGMap;
-            lastLonGMap = lonGMap;
             if (latGMap != null && lonGMap != null && mGoogleMap != null) {
                 //创建Marker
                 LatLng latLng = new LatLng(latGMap, lonGMap);

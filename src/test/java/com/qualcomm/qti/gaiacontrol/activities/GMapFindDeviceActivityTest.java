@@ -10,6 +10,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -67,6 +68,13 @@ public class GMapFindDeviceActivityTest {
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC))
                 .putExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.STATE_DISCONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
+        // The user has since moved on.
+        Location here = new Location(fix);
+        here.setLatitude(48.5);
+        here.setLongitude(2.25);
+        here.setElapsedRealtimeNanos(fix.getElapsedRealtimeNanos() + 10_000_000_000L);
+        shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(here);
+        app.idleUntil(() -> CI.provideLastLocationProvider().getMapLocation().getLat() == 48.5);
 
         GMapFindDeviceActivity activity = open(MAC);
         List<GoogleMap> map = new ArrayList<>();
@@ -78,9 +86,15 @@ public class GMapFindDeviceActivityTest {
         assertEquals(51.5, lost.latitude, 0);
         assertEquals(-0.125, lost.longitude, 0);
 
+        // Directions lead from where I am to the lost position, on the web and in the maps app.
         activity.findViewById(R.id.ll_click_find_device).performClick();
-        assertEquals("https://www.google.com/maps/dir/?api=1&destination=51.5%2C-0.125&origin=51.5%2C-0.125",
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=51.5%2C-0.125&origin=48.5%2C2.25",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        PackageInfo maps = new PackageInfo();
+        maps.packageName = "com.google.android.apps.maps";
+        shadowOf(context.getPackageManager()).installPackage(maps);
+        activity.findViewById(R.id.ll_click_find_device).performClick();
+        assertEquals("google.navigation:q=51.5,-0.125", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
