@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's HTTP server, on the JDK's com.sun.net.httpserver, listening on the loopback
- * address. It keeps accounts in memory, mails a register code by
+ * address. It keeps accounts in memory, mails a register or reset code by
  * writing it to its log and to target/appserver/mail.txt, saves device-use records to
  * target/appserver/used-devices.txt, and serves FAQ entries, product types, their images and the
  * privacy pages from stubs/appserver/data. Paths are relative to the project's root, where Maven runs.
@@ -151,6 +151,8 @@ public final class AppServer {
                 return ok(null);
             case "user/register":
                 return register(email, string(params, "code"), string(params, "password"));
+            case "user/reset":
+                return reset(email, string(params, "code"), string(params, "password"));
             case "user/login":
                 return login(email, string(params, "password"));
             case "user/nickname":
@@ -185,6 +187,19 @@ public final class AppServer {
         data.addProperty("email", email);
         data.addProperty("nickname", account.nickname);
         return ok(data);
+    }
+
+    private JsonObject reset(String email, String code, String password) {
+        Account account = mAccounts.get(email);
+        if (account == null) {
+            return error(404, "This email is not registered");
+        }
+        if (!code.equals(mCodes.get(email))) {
+            return error(400, "The verification code is wrong");
+        }
+        mCodes.remove(email);
+        account.password = password;
+        return ok(null);
     }
 
     private JsonObject login(String email, String password) {
@@ -293,7 +308,7 @@ public final class AppServer {
 
     private static final class Account {
 
-        final String password;
+        String password;
         String nickname;
 
         Account(String password, String nickname) {

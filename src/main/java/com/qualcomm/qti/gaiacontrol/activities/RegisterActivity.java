@@ -1,6 +1,7 @@
 package com.qualcomm.qti.gaiacontrol.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -251,14 +252,19 @@ public final class RegisterActivity extends AppActivity {
      * linked.
      */
     public void setUserAgreement() {
+        setUserAgreement(this, findViewById(R.id.tv_check_privacy));
+    }
 
-        TextView tv_check_privacy = findViewById(R.id.tv_check_privacy);
+    /**
+     * The same for any screen's agreement text; the links open from context.
+     */
+    public static void setUserAgreement(Context context, TextView tv_check_privacy) {
 
         // 分段设置 TextView 点击事件
-        String privacy_policy = getString(R.string.privacy_policy);
-        String user_agreement = getString(R.string.user_agreement);
+        String privacy_policy = context.getString(R.string.privacy_policy);
+        String user_agreement = context.getString(R.string.user_agreement);
 
-        String request_content = getString(R.string.privacy_policy_and_user_agreement);
+        String request_content = context.getString(R.string.privacy_policy_and_user_agreement);
 
         SpannableString spannableString = new SpannableString(request_content);
         ClickableSpan clickableSpan1;
@@ -266,14 +272,14 @@ public final class RegisterActivity extends AppActivity {
             @Override
             public void onClick(@NonNull View view) {
                 String url = AppConfig.getHostUrl() + "privacy/privacy_policy_en.html";
-                BrowserActivity.start(RegisterActivity.this, url);
+                BrowserActivity.start(context, url);
             }
 
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 // Replaces the default link style with white text and no underline.
                 super.updateDrawState(ds);
-                ds.setColor(getColor(R.color.white)); //设置颜色
+                ds.setColor(context.getColor(R.color.white)); //设置颜色
                 ds.setUnderlineText(false); //点击后去掉下横线
             }
         };
@@ -287,13 +293,13 @@ public final class RegisterActivity extends AppActivity {
             @Override
             public void onClick(@NonNull View view) {
                 String url = AppConfig.getHostUrl() + "privacy/user_agreement_en.html";
-                BrowserActivity.start(RegisterActivity.this, url);
+                BrowserActivity.start(context, url);
             }
 
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(getColor(R.color.white)); //设置颜色
+                ds.setColor(context.getColor(R.color.white)); //设置颜色
                 ds.setUnderlineText(false); //点击后去掉下横线
             }
         };

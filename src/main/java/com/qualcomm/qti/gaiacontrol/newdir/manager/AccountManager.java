@@ -55,6 +55,15 @@ public final class AccountManager {
     }
 
     /**
+     * Keeps a reset password when the account is the stored one, so the next start still logs in.
+     */
+    public static void passwordReset(String email, String password) {
+        if (email.equals(getEmail()) && !getPassword().isEmpty()) {
+            SPUtils.getInstance().put(KEY_PASSWORD, password);
+        }
+    }
+
+    /**
      * Ends the signed-in state: the password is forgotten and the login screen replaces every
      * other screen.
      */
