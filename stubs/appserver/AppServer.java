@@ -2,8 +2,9 @@
  * Stand-in for the app's HTTP server, on the JDK's com.sun.net.httpserver, listening on the loopback
  * address. It keeps accounts in memory, mails a register code by
  * writing it to its log and to target/appserver/mail.txt, saves device-use records to
- * target/appserver/used-devices.txt, and serves FAQ entries, product types, their images and the
- * privacy pages from stubs/appserver/data. Paths are relative to the project's root, where Maven runs.
+ * target/appserver/used-devices.txt, and serves FAQ entries, product types, the products of each
+ * type, their images and the privacy pages from stubs/appserver/data. Paths are relative to the
+ * project's root, where Maven runs.
  * Every API answers {"code": 200 or an error code, "msg": "...", "data": ...}.
  */
 package appserver;
@@ -165,7 +166,11 @@ public final class AppServer {
                         .get(params.has("category") ? string(params, "category") : "GENERAL");
                 return ok(entries != null ? entries : new JsonArray());
             case "product/types":
-                return ok(productTypes("http://" + exchange.getRequestHeaders().getFirst("Host") + "/"));
+                return ok(withAddresses(readData("products.json").getAsJsonArray(), exchange));
+            case "product/list":
+                JsonElement products = readData("product_list.json").getAsJsonObject()
+                        .get(string(params, "name") + " " + string(params, "secondName"));
+                return ok(withAddresses(products != null ? products.getAsJsonArray() : new JsonArray(), exchange));
             default:
                 return error(404, "Unknown API: " + api);
         }
@@ -223,10 +228,10 @@ public final class AppServer {
     }
 
     /**
-     * The product types, with their image and page paths made into addresses on this server.
+     * The product types or products, with their image and page paths made into addresses on this server.
      */
-    private JsonArray productTypes(String host) throws IOException {
-        JsonArray types = readData("products.json").getAsJsonArray();
+    private static JsonArray withAddresses(JsonArray types, HttpExchange exchange) {
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         for (JsonElement element : types) {
             JsonObject type = element.getAsJsonObject();
             for (String key : new String[] {"img", "url"}) {

@@ -7,11 +7,20 @@ import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
 import com.qualcomm.qti.gaiacontrol.MyUtils;
 import com.qualcomm.qti.gaiacontrol.R;
+import com.qualcomm.qti.gaiacontrol.newdir.adapter.ProductAdapter;
 import com.qualcomm.qti.gaiacontrol.newdir.app.AppActivity;
+import com.qualcomm.qti.gaiacontrol.newdir.http.api.GetProductListApi;
 import com.qualcomm.qti.gaiacontrol.newdir.http.api.GetProductTypeListApi;
 import com.qualcomm.qti.gaiacontrol.newdir.http.glide.GlideApp;
+import com.qualcomm.qti.gaiacontrol.newdir.http.model.HttpData;
+
+import java.util.List;
 
 /**
  *    desc   : 一个产品类型的页面
@@ -19,6 +28,8 @@ import com.qualcomm.qti.gaiacontrol.newdir.http.glide.GlideApp;
 public final class ProductListActivity extends AppActivity {
 
     private static final String INTENT_KEY_IN_TYPE = "type";
+
+    ProductAdapter mProductAdapter;
 
     public static void start(Context context, GetProductTypeListApi.Bean bean) {
         Intent intent = new Intent(context, ProductListActivity.class);
@@ -36,6 +47,8 @@ public final class ProductListActivity extends AppActivity {
 
     @Override
     protected void initView() {
+        mProductAdapter = new ProductAdapter();
+        ((RecyclerView) findViewById(R.id.recycler_view)).setAdapter(mProductAdapter);
     }
 
     @Override
@@ -51,5 +64,14 @@ public final class ProductListActivity extends AppActivity {
                 .load(bean.getImg())
                 .centerCrop()
                 .into((ImageView) findViewById(R.id.iv_banner));
+        EasyHttp.get(this)
+                .api(new GetProductListApi(bean))
+                .request(new HttpCallback<HttpData<List<GetProductListApi.Bean>>>(this) {
+
+                    @Override
+                    public void onSucceed(HttpData<List<GetProductListApi.Bean>> data) {
+                        mProductAdapter.setList(data.getData());
+                    }
+                });
     }
 }
