@@ -16,6 +16,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
+import android.net.Uri;
 
 import com.qualcomm.qti.gaiacontrol.bean.DeviceInfo;
 import com.qualcomm.qti.gaiacontrol.services.BluetoothService;
@@ -27,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -145,6 +148,18 @@ public class MyUtilsTest {
         Intent direct = shadowOf(context).getNextStartedActivity();
         assertEquals(browser, direct.getComponent());
         assertEquals("https://example.com/p", direct.getDataString());
+    }
+
+    @Test
+    public void aFileIsSharedThroughTheFileProvider() throws Exception {
+        Activity context = Robolectric.buildActivity(Activity.class).setup().get();
+        File log = new File(context.getCacheDir(), "log.txt");
+        Files.write(log.toPath(), new byte[] {1});
+        MyUtils.shareFile(context, log, "text/plain");
+        Intent send = shadowOf(context).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.qualcomm.qti.gaiacontrol.utilcode.fileprovider", uri.getAuthority());
     }
 
     @Test

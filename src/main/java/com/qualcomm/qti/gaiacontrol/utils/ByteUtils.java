@@ -55,7 +55,7 @@ public class ByteUtils {
     }
 
     public static void reverse(byte[] bytes, int startIndex, int length) {
-        int i = startIndex, j = length - 1;
+        int i = startIndex, j = startIndex + length - 1;
         byte tmp;
         while (i < j) {
             tmp = bytes[i];

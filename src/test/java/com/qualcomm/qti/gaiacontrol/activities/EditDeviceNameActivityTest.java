@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class EditDeviceNameActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width
     public void aNewNameIsWrittenToTheDeviceAndShown() {
         app.agreeAndInit();
         BluetoothGatt gatt = Devices.connectBle(3);
@@ -70,6 +72,15 @@ public class EditDeviceNameActivityTest {
                 shadowOf(gatt).getLatestWrittenBytes());
         assertEquals(activity.getString(R.string.modify_ok),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_message)).getText().toString());
+
+        // The longest name the dialog takes is drawn beside the label, not over it.
+        activity.findViewById(R.id.layout_device_name).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.tv_input_message)).setText("A case name of thirty letters!");
+        dialog.findViewById(R.id.tv_ui_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30, name.getText().length());
+        assertTrue(name.getLeft() >= activity.findViewById(R.id.tv_device_name_label).getRight());
     }
 
     @Test

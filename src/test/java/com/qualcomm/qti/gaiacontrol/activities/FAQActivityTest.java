@@ -1,11 +1,15 @@
 package com.qualcomm.qti.gaiacontrol.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +75,7 @@ public class FAQActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the arrow is drawn
     public void tappingARowExpandsAndCollapsesIt() {
         app.agreeAndInit();
         RecyclerView list = open();
@@ -77,6 +83,13 @@ public class FAQActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.layout_content).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.layout_content).getVisibility());
+        // The open row's arrow is turned, and its shape shows the turn: upside down it differs.
+        ImageView arrow = list.getChildAt(0).findViewById(R.id.iv_arrow);
+        assertEquals(180, arrow.getRotation(), 0);
+        Bitmap shape = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        arrow.getDrawable().setBounds(0, 0, 16, 16);
+        arrow.getDrawable().draw(new Canvas(shape));
+        assertNotEquals(shape.getPixel(3, 6), shape.getPixel(3, 9));
         list.getChildAt(0).findViewById(R.id.layout_item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.layout_content).getVisibility());

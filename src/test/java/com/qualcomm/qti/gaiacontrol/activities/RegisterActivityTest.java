@@ -63,7 +63,10 @@ public class RegisterActivityTest {
         fill(AppServer.registerCode(email), "secret1", "secret1", true);
         activity.findViewById(R.id.btn_register).performClick();
         app.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm).performClick();
+        // Icon, message and "Log in", no title: the dialog still lays out at its full width.
+        View logIn = ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm);
+        assertTrue(logIn.getWidth() > activity.getResources().getDisplayMetrics().widthPixels / 2);
+        logIn.performClick();
 
         assertTrue(activity.isFinishing());
         shadowOf(login).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());

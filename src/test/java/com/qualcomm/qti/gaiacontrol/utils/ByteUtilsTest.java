@@ -45,6 +45,10 @@ public class ByteUtilsTest {
         byte[] bytes = {1, 2, 3, 4, 5};
         ByteUtils.reverse(bytes);
         assertArrayEquals(new byte[]{5, 4, 3, 2, 1}, bytes);
+        // A part: length bytes from startIndex.
+        bytes = new byte[]{1, 2, 3, 4, 5, 6};
+        ByteUtils.reverse(bytes, 2, 3);
+        assertArrayEquals(new byte[]{1, 2, 5, 4, 3, 6}, bytes);
         assertThrows(NullPointerException.class, () -> ByteUtils.reverse(null));
     }
 }
