@@ -116,6 +116,7 @@ public final class DeviceDiscoveryActivity extends BluetoothActivity implements 
             SDKUtils.getInstance().connect(info, new SDKUtils.ConnectListener() {
                 @Override
                 public void onConnected() {
+                    getSharedPreferences("GaiaControlPreferences", MODE_PRIVATE).edit().putString("Device name", info.getName()).apply();
                     DeviceActivity.start(DeviceDiscoveryActivity.this);
                 }
 
@@ -135,6 +136,7 @@ public final class DeviceDiscoveryActivity extends BluetoothActivity implements 
                     info.setConnect(true);
                     DBUtils.saveDevice(info);
                     MyUtils.saveCurrentDevice(info);
+                    getSharedPreferences("GaiaControlPreferences", MODE_PRIVATE).edit().putString("Device name", info.getName()).apply();
                     DeviceActivity.start(DeviceDiscoveryActivity.this);
                 }
 

@@ -17,6 +17,7 @@ import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -56,6 +58,7 @@ public class DeviceDiscoveryActivityTest {
     public final AppRule app = new AppRule();
 
     private BluetoothAdapter adapter;
+    private ActivityController<DeviceDiscoveryActivity> discovery;
     private DeviceDiscoveryActivity activity;
     private BluetoothGatt gatt;
     private BluetoothGattCharacteristic notify;
@@ -64,7 +67,8 @@ public class DeviceDiscoveryActivityTest {
         app.agreeAndInit();
         adapter = MyApp.getInstance().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        activity = Robolectric.buildActivity(DeviceDiscoveryActivity.class).setup().get();
+        discovery = Robolectric.buildActivity(DeviceDiscoveryActivity.class).setup();
+        activity = discovery.get();
         // the location permission request
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
     }
@@ -121,7 +125,6 @@ public class DeviceDiscoveryActivityTest {
 
     /** A model-3 device whose GATT server offers the app's service, tapped and connected. */
     private Intent connectBleDevice() {
-        open();
         notify = Devices.offerService(BLE);
         advertise(BLE, "Box", 0xC322, firstFormat(3, MAC));
         list().getChildAt(0).performClick();
@@ -130,6 +133,14 @@ public class DeviceDiscoveryActivityTest {
         shadowOf(gatt).notifyConnection(BLE);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A paired model-6 device of this name, tapped and connected through the SDK. */
+    private void connectSdkDevice(String name) {
+        shadowOf(adapter).setBondedDevices(Collections.singleton(adapter.getRemoteDevice("12:34:56:78:9A:06")));
+        advertise("C0:00:00:00:00:06", name, 0x05D6, longFormat(new byte[]{0x12, 0x34, 0x56, 0x78, (byte) 0x9A, 0x06}));
+        list().getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void deviceNotifies(byte[] frame) {
@@ -180,6 +191,7 @@ public class DeviceDiscoveryActivityTest {
 
     @Test
     public void aModel3DeviceConnectsOverGattAndItsBoxNameReachesTheDeviceTab() {
+        open();
         Intent home = connectBleDevice();
         assertEquals(DeviceActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("12:34:56:78:9A:BC", MyUtils.readCurrentDevice());
@@ -189,6 +201,36 @@ public class DeviceDiscoveryActivityTest {
         deviceNotifies(AppConstant.BleProtocol.getCmdName((byte) 4, 4, new Byte[]{'B', 'o', 'x', '9'}));
         deviceActivity.findViewById(R.id.ll_click_change).performClick();
         assertEquals("Box9", shadowOf(deviceActivity).getNextStartedActivity().getStringExtra("change_name"));
+    }
+
+    @Test
+    public void aModel3DeviceConnectedAfterAModel6OneIsTheOneOnTheDeviceTab() {
+        open();
+        connectSdkDevice("Buds");
+        assertEquals(DeviceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // back on the discovery screen, which scans anew
+        discovery.pause().resume();
+
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class, connectBleDevice()).setup().get();
+        assertEquals("Box", ((TextView) home.findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals(View.GONE, home.findViewById(R.id.layout_anc_setting).getVisibility());
+    }
+
+    @Test
+    public void aDroppedLinkOnTheHomeScreenAsksToReconnect() {
+        open();
+        DeviceActivity home = Robolectric.buildActivity(DeviceActivity.class, connectBleDevice()).setup().get();
+        Devices.dropLinkAndConfirm(gatt, activity, home);
+    }
+
+    @Test
+    public void anOverEarNamedDeviceGetsTheOverEarQuestions() {
+        open();
+        connectSdkDevice("Mondo over-ear");
+        RecyclerView faq = Robolectric.buildActivity(FAQActivity.class).setup().get().findViewById(R.id.recycler_view);
+        app.idleUntil(() -> faq.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("How do I switch noise cancelling on?", ((TextView) faq.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -207,6 +249,7 @@ public class DeviceDiscoveryActivityTest {
 
     @Test
     public void theDeviceFramesBuiltByAppConstantAreReadAsEventsAndADroppedLinkPosts1004() {
+        open();
         connectBleDevice();
         Events events = new Events();
         EventBus.getDefault().register(events);

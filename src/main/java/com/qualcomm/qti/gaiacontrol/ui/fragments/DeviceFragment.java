@@ -3,6 +3,7 @@ package com.qualcomm.qti.gaiacontrol.ui.fragments;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.qualcomm.qti.gaiacontrol.MyApp;
 import com.qualcomm.qti.gaiacontrol.MyUtils;
 import com.qualcomm.qti.gaiacontrol.R;
@@ -10,13 +11,17 @@ import com.qualcomm.qti.gaiacontrol.SDKUtils;
 import com.qualcomm.qti.gaiacontrol.activities.AncSettingActivity;
 import com.qualcomm.qti.gaiacontrol.activities.AuracastActivity;
 import com.qualcomm.qti.gaiacontrol.activities.DeviceActivity;
+import com.qualcomm.qti.gaiacontrol.activities.DeviceDiscoveryActivity;
 import com.qualcomm.qti.gaiacontrol.activities.EditDeviceNameActivity;
 import com.qualcomm.qti.gaiacontrol.activities.GMapFindDeviceActivity;
 import com.qualcomm.qti.gaiacontrol.bean.DeviceInfo;
 import com.qualcomm.qti.gaiacontrol.databinding.DeviceFragmentBinding;
+import com.qualcomm.qti.gaiacontrol.db.DBUtils;
 import com.qualcomm.qti.gaiacontrol.event.EventUtils;
 import com.qualcomm.qti.gaiacontrol.event.MessageEvent;
 import com.qualcomm.qti.gaiacontrol.newdir.app.AppFragment;
+import com.qualcomm.qti.gaiacontrol.newdir.dialog.DisconnectDialog;
+import com.yscoco.base.BaseDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,6 +41,8 @@ public final class DeviceFragment extends AppFragment<DeviceActivity> {
     /** 充电盒的名字和广播设置，由设备通知 */
     private String mBoxName;
     private int mBroadcastStatus;
+    /** 设备断开的提示，本页被设备页盖住时等回到本页再弹，所以同时只弹一个 */
+    private DisconnectDialog.Builder mDisconnectDialog;
 
     @Override
     protected int getLayoutId() {
@@ -62,12 +69,22 @@ public final class DeviceFragment extends AppFragment<DeviceActivity> {
                 showBattery(event.getBatteryLevel());
             }
         });
+        MyApp.getInstance().getDeviceDisconnectEventLiveData().observe(getViewLifecycleOwner(), event -> {
+            if (mDeviceInfo != null && event.getDeviceMac().equals(mDeviceInfo.getClassicsAddress())) {
+                onDisconnect();
+            }
+        });
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mDeviceInfo = SDKUtils.getInstance().getDeviceInfo();
+        if (mDisconnectDialog != null) {
+            mDisconnectDialog.show();
+        }
+        // 连接时存下的当前设备；SDK 连着它时用 SDK 的这份，电量是最新的
+        String current = MyUtils.readCurrentDevice();
+        mDeviceInfo = SDKUtils.getInstance().isConnect(current) ? SDKUtils.getInstance().getDeviceInfo() : DBUtils.getDevice(current);
         if (mDeviceInfo == null) {
             mBinding.llFeaturesButtons.setVisibility(View.GONE);
             return;
@@ -102,8 +119,32 @@ public final class DeviceFragment extends AppFragment<DeviceActivity> {
             case EventUtils.DEVICE_BOX_BROADCAST_SETTING:
                 mBroadcastStatus = (Integer) event.data;
                 break;
+            case EventUtils.DEVICE_DISCONNECT:
+                if ((Boolean) event.data) {
+                    onDisconnect();
+                }
+                break;
             default:
                 break;
+        }
+    }
+
+    private void onDisconnect() {
+        if (mDisconnectDialog == null) {
+            mDisconnectDialog = new DisconnectDialog.Builder(getContext())
+                    .setListener(new DisconnectDialog.OnListener() {
+                        @Override
+                        public void onConfirm(BaseDialog dialog) {
+                            ActivityUtils.finishOtherActivities(DeviceDiscoveryActivity.class);
+                        }
+
+                        @Override
+                        public void onCancel(BaseDialog dialog) {
+                        }
+                    });
+        }
+        if (isResumed()) {
+            mDisconnectDialog.show();
         }
     }
 
@@ -111,5 +152,7 @@ public final class DeviceFragment extends AppFragment<DeviceActivity> {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        // 新视图的观察者开始时会再收到上一次的断开事件，到 onResume 读出设备后的事件才算
+        mDeviceInfo = null;
     }
 }
