@@ -1,21 +1,16 @@
 package com.qualcomm.qti.gaiacontrol.activities;
 
-import android.text.TextUtils;
 import android.view.View;
-import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.blankj.utilcode.util.RegexUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.qualcomm.qti.gaiacontrol.R;
 import com.qualcomm.qti.gaiacontrol.newdir.aop.SingleClick;
 import com.qualcomm.qti.gaiacontrol.newdir.app.AppActivity;
-import com.qualcomm.qti.gaiacontrol.newdir.http.api.GetRegisterCodeApi;
 import com.qualcomm.qti.gaiacontrol.newdir.http.api.ResetPasswordApi;
 import com.qualcomm.qti.gaiacontrol.newdir.http.model.HttpData;
 import com.qualcomm.qti.gaiacontrol.newdir.manager.AccountManager;
@@ -23,7 +18,7 @@ import com.qualcomm.qti.gaiacontrol.newdir.other.DialogUtils;
 import com.yscoco.widget.view.CountdownView;
 
 /**
- *    desc   : 忘记密码; the fields are checked as on the register screen
+ *    desc   : 忘记密码; the code and the fields go through the register screen's own requestCode and checkFields
  */
 public final class PasswordForgetActivity extends AppActivity {
 
@@ -61,63 +56,14 @@ public final class PasswordForgetActivity extends AppActivity {
     @SingleClick
     @Override
     public void onClick(View view) {
-        String email = mEmailView.getText().toString().trim();
         if (view == mCountdownView) {
-            if (!RegexUtils.isEmail(email)) {
-                mEmailView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-            EasyHttp.post(this)
-                    .api(new GetRegisterCodeApi(email))
-                    .request(new HttpCallback<HttpData<Void>>(this) {
-
-                        @Override
-                        public void onSucceed(HttpData<Void> data) {
-                            toast(R.string.common_code_send_hint);
-                            mCountdownView.start();
-                        }
-
-                        @Override
-                        public void onFail(Exception e) {
-                            super.onFail(e);
-                            mCountdownView.start();
-                        }
-                    });
+            RegisterActivity.requestCode(this, mEmailView, mCountdownView);
         } else if (view == mCommitView) {
+            if (!RegisterActivity.checkFields(this, mEmailView, mCodeView, mFirstPassword, mSecondPassword, check_privacy)) {
+                return;
+            }
+            String email = mEmailView.getText().toString().trim();
             String firstPassword = mFirstPassword.getText().toString();
-            String secondPassword = mSecondPassword.getText().toString();
-
-            if (!RegexUtils.isEmail(email)) {
-                mEmailView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            if (mCodeView.getText().toString().length() < getResources().getInteger(R.integer.sms_code_length)) {
-                mCodeView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            if (TextUtils.isEmpty(firstPassword) || firstPassword.length() < 6) {
-                mFirstPassword.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            if (TextUtils.isEmpty(secondPassword) || secondPassword.length() < 6) {
-                mSecondPassword.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            if (!firstPassword.equals(secondPassword)) {
-                mFirstPassword.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                mSecondPassword.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            if (!check_privacy.isChecked()) {
-                Toast.makeText(getContext(), getString(R.string.privacy_policy_and_user_agreement_tip), Toast.LENGTH_SHORT).show();
-                check_privacy.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
 
             hideKeyboard(getCurrentFocus());
 

@@ -117,74 +117,12 @@ public final class RegisterActivity extends AppActivity {
         if (view.getId() == R.id.tv_check_privacy) {
             // 链接点击由 ClickableSpan 处理
         } else if (view == mCountdownView) {
-
-            // phone holds the trimmed email. The code is requested only for an address that passes
-            // the email check.
-            String phone = mEmailView.getText().toString().trim();
-            if (!RegexUtils.isEmail(phone)) {
-                mEmailView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-            EasyHttp.post(this)
-                    .api(new GetRegisterCodeApi(phone))
-                    .request(new HttpCallback<HttpData<Void>>(this) {
-
-                        @Override
-                        public void onSucceed(HttpData<Void> data) {
-                            toast(R.string.common_code_send_hint);
-                            // The countdown starts on success here and on failure below, so the
-                            // send button is blocked after either outcome.
-                            mCountdownView.start();
-                        }
-
-                        @Override
-                        public void onFail(Exception e) {
-                            super.onFail(e);
-                            mCountdownView.start();
-                        }
-
-
-                    });
+            requestCode(this, mEmailView, mCountdownView);
         } else if (view == mRegisterView) {
             String email = mEmailView.getText().toString().trim();
             String firstPassword = mFirstPassword.getText().toString();
-            String secondPassword = mSecondPassword.getText().toString();
 
-            if (!RegexUtils.isEmail(email)) {
-                mEmailView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            // Only the minimum length from sms_code_length is checked locally. Longer or
-            // non-numeric input passes.
-            if (mCodeView.getText().toString().length() < getResources().getInteger(R.integer.sms_code_length)) {
-                mCodeView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            // Passwords need at least 6 characters and are not trimmed, so spaces count toward the
-            // length.
-            if (TextUtils.isEmpty(firstPassword) || firstPassword.length() < 6) {
-                mFirstPassword.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            if (TextUtils.isEmpty(secondPassword) || secondPassword.length() < 6) {
-                mSecondPassword.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            // A mismatch shakes both fields because either one may be the wrong one.
-            if (!firstPassword.equals(secondPassword)) {
-                mFirstPassword.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                mSecondPassword.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-                return;
-            }
-
-            // The agreement is checked last, so its toast appears only once every field is valid.
-            if (!check_privacy.isChecked()) {
-                Toast.makeText(getContext(), getString(R.string.privacy_policy_and_user_agreement_tip), Toast.LENGTH_SHORT).show();
-                check_privacy.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
+            if (!checkFields(this, mEmailView, mCodeView, mFirstPassword, mSecondPassword, check_privacy)) {
                 return;
             }
 
@@ -220,6 +158,89 @@ public final class RegisterActivity extends AppActivity {
 
                     });
         }
+    }
+
+    /**
+     * Sends a code to the address in emailView, for registering or for a password reset.
+     */
+    static void requestCode(AppActivity activity, EditText mEmailView, CountdownView mCountdownView) {
+        // phone holds the trimmed email. The code is requested only for an address that passes
+        // the email check.
+        String phone = mEmailView.getText().toString().trim();
+        if (!RegexUtils.isEmail(phone)) {
+            mEmailView.startAnimation(AnimationUtils.loadAnimation(activity.getContext(), R.anim.shake_anim));
+            return;
+        }
+        EasyHttp.post(activity)
+                .api(new GetRegisterCodeApi(phone))
+                .request(new HttpCallback<HttpData<Void>>(activity) {
+
+                    @Override
+                    public void onSucceed(HttpData<Void> data) {
+                        activity.toast(R.string.common_code_send_hint);
+                        // The countdown starts on success here and on failure below, so the
+                        // send button is blocked after either outcome.
+                        mCountdownView.start();
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        mCountdownView.start();
+                    }
+
+
+                });
+    }
+
+    /**
+     * Register's field checks, in its order. The first field that fails is shaken and false is
+     * returned.
+     */
+    static boolean checkFields(Context context, EditText mEmailView, EditText mCodeView, EditText mFirstPassword,
+                               EditText mSecondPassword, CheckBox check_privacy) {
+        String email = mEmailView.getText().toString().trim();
+        String firstPassword = mFirstPassword.getText().toString();
+        String secondPassword = mSecondPassword.getText().toString();
+
+        if (!RegexUtils.isEmail(email)) {
+            mEmailView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            return false;
+        }
+
+        // Only the minimum length from sms_code_length is checked locally. Longer or
+        // non-numeric input passes.
+        if (mCodeView.getText().toString().length() < context.getResources().getInteger(R.integer.sms_code_length)) {
+            mCodeView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            return false;
+        }
+
+        // Passwords need at least 6 characters and are not trimmed, so spaces count toward the
+        // length.
+        if (TextUtils.isEmpty(firstPassword) || firstPassword.length() < 6) {
+            mFirstPassword.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            return false;
+        }
+
+        if (TextUtils.isEmpty(secondPassword) || secondPassword.length() < 6) {
+            mSecondPassword.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            return false;
+        }
+
+        // A mismatch shakes both fields because either one may be the wrong one.
+        if (!firstPassword.equals(secondPassword)) {
+            mFirstPassword.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            mSecondPassword.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            return false;
+        }
+
+        // The agreement is checked last, so its toast appears only once every field is valid.
+        if (!check_privacy.isChecked()) {
+            Toast.makeText(context, context.getString(R.string.privacy_policy_and_user_agreement_tip), Toast.LENGTH_SHORT).show();
+            check_privacy.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            return false;
+        }
+        return true;
     }
 
     @Override
