@@ -177,6 +177,17 @@ public class BleManager {
         });
     }
 
+    /** Asks the device to disconnect; it then reports onDisConnected with isActive true. */
+    public void disconnect(BleDevice bleDevice) {
+        runOnMain(() -> {
+            Connection connection = bleDevice == null ? null : mConnections.get(bleDevice.getDevice().getAddress());
+            if (connection != null) {
+                connection.mActive = true;
+                connection.mGatt.disconnect();
+            }
+        });
+    }
+
     /** Asks every connected device to disconnect; each then reports onDisConnected with isActive true. */
     public void disconnectAllDevice() {
         runOnMain(() -> {

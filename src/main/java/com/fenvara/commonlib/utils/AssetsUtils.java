@@ -29,6 +29,7 @@ public class AssetsUtils {
         try {
             InputStream inputStream = assetManager.open(filePath);
             if (desFile.exists()){
+                inputStream.close();
                 return false;
             }
             return writeFileFromIS(desFile, inputStream, false);
@@ -47,6 +48,13 @@ public class AssetsUtils {
                                                  final boolean append) {
         if (is == null || !createOrExistsFile(file)) {
             Log.e("FileIOUtils", "create file <" + file + "> failed.");
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return false;
         }
         OutputStream os = null;

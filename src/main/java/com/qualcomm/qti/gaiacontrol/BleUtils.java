@@ -79,6 +79,7 @@ public class BleUtils {
                 BluetoothGattService service = gatt.getService(UUID.fromString(SERVICE_UUID));
                 if (service == null) {
                     LogUtils.e("service is null");
+                    BleManager.getInstance().disconnect(bleDevice);
                     if (listener != null) {
                         listener.onFailure();
                     }
@@ -102,6 +103,7 @@ public class BleUtils {
                     }
                 } else {
                     LogUtils.e("characteristic is null");
+                    BleManager.getInstance().disconnect(bleDevice);
                     if (listener != null) {
                         listener.onFailure();
                     }

@@ -8,7 +8,7 @@ import com.qualcomm.qti.gaiacontrol.app.ActivityRoute;
 
 public class CI {
 
-    private static LastLocationProvider sLastLocationProvider;
+    private static volatile LastLocationProvider sLastLocationProvider;
 
     public static ILastLocationProvider provideLastLocationProvider() {
         return provideLastLocationProviderInner();

@@ -100,6 +100,7 @@ public class MyApp extends Application implements LifecycleOwner {
         // Assigned first so callbacks that call getInstance() during initialisation find a
         // non-null instance.
         INSTANCE = this;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         MMKV.initialize(this);
 
         // 初始化网络请求框架
@@ -529,6 +530,7 @@ public class MyApp extends Application implements LifecycleOwner {
      * Null until initSdk runs.
      */
     public DaoSession mDaoSession;
-@NonNull @Override public Lifecycle getLifecycle() { return new LifecycleRegistry(this); }
+private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+@NonNull @Override public Lifecycle getLifecycle() { return lifecycleRegistry; }
 
 }

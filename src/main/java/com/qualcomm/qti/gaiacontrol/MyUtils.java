@@ -153,8 +153,8 @@ public class MyUtils {
             LogUtils.d("openFile", file.getAbsoluteFile(), type);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            Uri uri = Uri.fromFile(file);
-            intent.setType(type);
+            Uri uri = UriUtils.file2Uri(file);
+            intent.setDataAndType(uri, type);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             if (Build.VERSION.SDK_INT > 23)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);

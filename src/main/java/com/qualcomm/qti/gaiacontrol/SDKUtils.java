@@ -182,10 +182,11 @@ public class SDKUtils implements HandlerAction {
                 // The upload happens at most once per classic address. The flag is written only in
                 // onSucceed, so a failed upload is retried on the next connect.
                 if (!MyUtils.isSaveUseDeviceFlag(mDeviceInfo.getClassicsAddress())) {
+                    String address = mDeviceInfo.getClassicsAddress();
                     EasyHttp.post(MyApp.getInstance()).api(new SaveUseDeviceApi(mDeviceInfo.getName())).request(new HttpCallback<HttpData<Void>>(null) {
                         @Override
                         public void onSucceed(HttpData<Void> result) {
-                            MyUtils.saveUseDeviceFlag(mDeviceInfo.getClassicsAddress());
+                            MyUtils.saveUseDeviceFlag(address);
                         }
                     });
                 }
@@ -207,7 +208,7 @@ public class SDKUtils implements HandlerAction {
 
     /**
      * Acts only when the address matches the tracked device, or when the address is empty. The
-     * pending listener is notified through the handler and then cleared.
+     * pending listener is cleared, then notified through the handler.
      */
     private void onDisconnect(String addr) {
         LogUtils.e("ys_log", "onDisconnect! " + (mDeviceInfo == null ? "mDeviceInfo=null" : mDeviceInfo.toString()));
@@ -215,10 +216,9 @@ public class SDKUtils implements HandlerAction {
             mDeviceInfo.setConnect(false);
             EventUtils.post(1004, true);
             if (mConnectListener != null) {
-                post(() -> {
-                    mConnectListener.onConnectFailed();
-                    mConnectListener = null;
-                });
+                ConnectListener listener = mConnectListener;
+                mConnectListener = null;
+                post(() -> listener.onConnectFailed());
             }
         }
     }
@@ -370,7 +370,9 @@ public class SDKUtils implements HandlerAction {
         public void onCurrentVoiceMode(BluetoothDevice bluetoothDevice, VoiceMode voiceMode) {
             super.onCurrentVoiceMode(bluetoothDevice, voiceMode);
             LogUtils.d("function_log", "当前降噪模式", voiceMode.getMode());
-            mDeviceInfo.setNoiseMode(voiceMode.getMode());
+            if (mDeviceInfo != null) {
+                mDeviceInfo.setNoiseMode(voiceMode.getMode());
+            }
             EventUtils.post(1002, voiceMode.getMode());
         }
 

@@ -151,10 +151,16 @@ public class MyUtilsTest {
     }
 
     @Test
-    public void aFileIsSharedThroughTheFileProvider() throws Exception {
+    public void aFileIsOpenedAndSharedThroughTheFileProvider() throws Exception {
         Activity context = Robolectric.buildActivity(Activity.class).setup().get();
         File log = new File(context.getCacheDir(), "log.txt");
         Files.write(log.toPath(), new byte[] {1});
+        MyUtils.openFile(context, log, "text/plain");
+        Intent view = shadowOf(context).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        assertEquals("com.qualcomm.qti.gaiacontrol.utilcode.fileprovider", view.getData().getAuthority());
+
         MyUtils.shareFile(context, log, "text/plain");
         Intent send = shadowOf(context).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

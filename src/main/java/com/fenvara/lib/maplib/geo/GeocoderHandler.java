@@ -106,9 +106,9 @@ public class GeocoderHandler implements IGeocoderHandler {
                             mAddress = address.getAddressLine(0);
                         } else {
                             StringBuilder builder = new StringBuilder();
-                            // Joins at most two lines with no separator, stopping below the max
-                            // index. Max index 3 gives lines 0 and 1; max index 1 gives line 0.
-                            for (int i = 0; i < address.getMaxAddressLineIndex() && i < 2; i++) {
+                            // Joins at most two lines with no separator, up to the max index.
+                            // Max index 1 or more gives lines 0 and 1.
+                            for (int i = 0; i <= address.getMaxAddressLineIndex() && i < 2; i++) {
                                 builder.append(address.getAddressLine(i));
                             }
                             mAddress = builder.toString();

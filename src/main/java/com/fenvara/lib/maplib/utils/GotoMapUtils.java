@@ -44,7 +44,7 @@ public class GotoMapUtils {
             // This app URI takes latitude before longitude. Floats print through Float.toString,
             // for example 31.2304f prints as "31.2304".
             Uri uri = Uri.parse("androidamap://navi?sourceApplication=" + sourceApplication +
-                    "&poiname=" + targetPositionTitle + "&lat=" + toLat + "&lon=" + toLon + "&dev=" + 0);
+                    "&poiname=" + Uri.encode(targetPositionTitle) + "&lat=" + toLat + "&lon=" + toLon + "&dev=" + 0);
             intent.setData(uri);
             context.startActivity(intent);
             return true;
@@ -101,7 +101,7 @@ public class GotoMapUtils {
                                        float toLat, float toLon, String targetPositionTitle, String sourceApplication) {
         // 高德地图Web导航，经度,纬度
         String uri = "http://uri.amap.com/navigation?to=" + toLon + "," + toLat + ","
-                + targetPositionTitle + "&mode=walk"
+                + Uri.encode(targetPositionTitle) + "&mode=walk"
                 + "&src=" + sourceApplication; // 第三方来源
         // The web endpoint takes longitude first, the reverse of the app URI: to=lon,lat,name and
         // from=lon,lat.

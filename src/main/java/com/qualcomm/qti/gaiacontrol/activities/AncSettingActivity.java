@@ -86,8 +86,8 @@ public class AncSettingActivity extends AppActivity {
 
     /**
      * Each flag is set on ACTION_DOWN and cleared inside that switch's checked-change listener.
-     * Calls to setChecked from showAncState or from another listener find the flag false, so
-     * nothing is sent to the device.
+     * showAncState and the other listeners clear the flags before their setChecked calls, so a
+     * touch that toggled nothing leaves no flag behind and nothing is sent to the device.
      */
     boolean isUserAction = false;
     boolean isUserActionAdaptive = false;
@@ -114,10 +114,11 @@ public class AncSettingActivity extends AppActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Only a real tap sends a command. Turning this switch on sends mode 3 and turns
-                // the other three off. Those three have no flag set, so clearing them does not
+                // the other three off. Their flags are cleared first, so clearing them does not
                 // cascade.
                 if (b  && isUserAction) {
                     setAnc(3);
+                    isUserActionNormal = isUserActionTransparency = isUserActionAdaptive = false;
                     swNormal.setChecked(false);
                     swTransparency.setChecked(false);
                     swAdaptive.setChecked(false);
@@ -150,6 +151,7 @@ public class AncSettingActivity extends AppActivity {
                 if (b  && isUserActionAdaptive) {
                     // Same pattern as the ANC switch, with mode 4.
                     setAnc(4);
+                    isUserActionNormal = isUserActionTransparency = isUserAction = false;
                     swNormal.setChecked(false);
                     swTransparency.setChecked(false);
                     swAnc.setChecked(false);
@@ -181,6 +183,7 @@ public class AncSettingActivity extends AppActivity {
                 if (b  && isUserActionTransparency) {
                     // Same pattern as the ANC switch, with mode 2.
                     setAnc(2);
+                    isUserActionNormal = isUserActionAdaptive = isUserAction = false;
                     swNormal.setChecked(false);
                     swAdaptive.setChecked(false);
                     swAnc.setChecked(false);
@@ -212,6 +215,7 @@ public class AncSettingActivity extends AppActivity {
                 if (b  && isUserActionNormal) {
                     // Same pattern as the ANC switch, with mode 1.
                     setAnc(1);
+                    isUserActionTransparency = isUserActionAdaptive = isUserAction = false;
                     swTransparency.setChecked(false);
                     swAdaptive.setChecked(false);
                     swAnc.setChecked(false);
@@ -287,6 +291,7 @@ public class AncSettingActivity extends AppActivity {
 
     public void showAncState(int mode) {
         //  mode： 1、Normal  2、Transparency  3、ANC  4、Adaptive
+        isUserAction = isUserActionAdaptive = isUserActionTransparency = isUserActionNormal = false;
         swAnc.setChecked(mode == 3);
         swAdaptive.setChecked(mode == 4);
         swTransparency.setChecked(mode == 2);

@@ -27,6 +27,12 @@ public abstract class BluetoothActivity extends AppActivity implements Bluetooth
 
     BluetoothAdapter mBtAdapter;
 
+    /**
+     * Set when the user declines the request to turn Bluetooth on, so that a resume does not ask
+     * again while it stays off.
+     */
+    private boolean mEnableBtDeclined;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,6 +44,7 @@ public abstract class BluetoothActivity extends AppActivity implements Bluetooth
         switch (requestCode) {
             // request to enable Bluetooth
             case 101:
+                mEnableBtDeclined = resultCode != Activity.RESULT_OK;
                 if (resultCode == Activity.RESULT_OK) {
                     onBluetoothEnabled();
                 }
@@ -53,7 +60,10 @@ public abstract class BluetoothActivity extends AppActivity implements Bluetooth
         // Registering here and unregistering in onPause keep the calls paired. The receiver is
         // created in init during onCreate, so it is never null here.
         registerReceiver(mBluetoothStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
-        checkEnableBt();
+        // After a declined request, a resume only looks whether Bluetooth has come on meanwhile.
+        if (!mEnableBtDeclined || !isBluetoothEnabled()) {
+            checkEnableBt();
+        }
     }
 
     @Override

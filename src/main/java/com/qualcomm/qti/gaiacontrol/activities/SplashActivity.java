@@ -92,7 +92,8 @@ public final class SplashActivity extends AppActivity {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         // Returning false leaves failure handling to Glide's default target
-                        // behaviour. login() is started only from onAnimationEnd.
+                        // behaviour. With no animation to wait for, login() starts here.
+                        login();
                         return false;
                     }
 

@@ -310,9 +310,9 @@ public class BatteryView extends View {
         mRectLightning.right = margin + mWidthLightning;
         mRectLightning.bottom = mHeightLightning;
         if (middleLightning) {
-            // mWidthBattery already holds width * 0.86, so the left edge lands at 0.43 of the
-            // battery width. For width 200: battery 172, so the bitmap starts at 73.96.
-            mRectLightning.offset(mWidthBattery * 0.86f / 2f, (mHeightBattery / 2f) - mHeightLightning / 2f);
+            // Centred in the body: for width 200, battery 172 and lightning 36, so the bitmap
+            // starts at 68.
+            mRectLightning.offset((mWidthBattery - mWidthLightning) / 2f, (mHeightBattery / 2f) - mHeightLightning / 2f);
         } else {
             mRectLightning.offset(mMarginLightning + mWidthBattery, (mHeightBattery / 2f) - mHeightLightning / 2f);
         }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +50,14 @@ public class AncSettingActivityTest {
         Devices.tap(activity.findViewById(R.id.sw_adaptive));
         assertEquals("adaptive", mode(activity));
         assertEquals("adaptive", mode(open()));
+        // a touch that toggles nothing leaves the switches to the mode the device reports next
+        View adaptive = activity.findViewById(R.id.sw_adaptive);
+        long time = SystemClock.uptimeMillis();
+        adaptive.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        adaptive.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        SDKUtils.getInstance().JL_sendCommand(new byte[] {0x02, 0x01}, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("normal", mode(activity));
 
         SDKUtils.getInstance().getRCSPController().disconnectDevice(SDKUtils.getInstance().getRCSPController().getUsingDevice());
         shadowOf(Looper.getMainLooper()).idle();

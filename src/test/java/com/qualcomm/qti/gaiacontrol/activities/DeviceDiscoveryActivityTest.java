@@ -2,10 +2,12 @@ package com.qualcomm.qti.gaiacontrol.activities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -146,6 +148,23 @@ public class DeviceDiscoveryActivityTest {
     private void deviceNotifies(byte[] frame) {
         shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, notify, frame);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aDeclinedBluetoothRequestIsNotAskedAgainOnResume() {
+        app.agreeAndInit();
+        shadowOf(MyApp.getInstance().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(false);
+        discovery = Robolectric.buildActivity(DeviceDiscoveryActivity.class).setup();
+        Intent request;
+        do {
+            request = shadowOf(discovery.get()).getNextStartedActivity();
+        } while (!BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.getAction()));
+        discovery.pause();
+        shadowOf(discovery.get()).receiveResult(request, Activity.RESULT_CANCELED, null);
+        discovery.resume();
+        for (Intent next; (next = shadowOf(discovery.get()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, next.getAction());
+        }
     }
 
     @Test

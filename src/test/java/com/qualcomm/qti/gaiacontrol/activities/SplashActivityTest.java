@@ -14,8 +14,15 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.qualcomm.qti.gaiacontrol.AppRule;
+import com.qualcomm.qti.gaiacontrol.MyApp;
 import com.qualcomm.qti.gaiacontrol.R;
 import com.qualcomm.qti.gaiacontrol.newdir.manager.AccountManager;
 import com.qualcomm.qti.gaiacontrol.newdir.other.AppConfig;
@@ -26,8 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -49,6 +60,25 @@ public class SplashActivityTest {
         assertTrue(SpUtils.getInstance().isAgreePrivacy());
         assertEquals(LoginActivity.class.getName(), nextScreen(activity));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aSplashThatCannotBeLoadedStillMovesOnToLogin() {
+        // nothing is cached yet, so a load that may only read the cache fails
+        Glide.init(RuntimeEnvironment.getApplication(),
+                new GlideBuilder().setDefaultRequestOptions(new RequestOptions().onlyRetrieveFromCache(true)));
+        SpUtils.getInstance().setAgreePrivacy(true);
+
+        assertEquals(LoginActivity.class.getName(), nextScreen(start()));
+    }
+
+    @Test
+    public void theAppIsCreatedForTheObserversOfItsLifecycle() {
+        List<Lifecycle.Event> events = new ArrayList<>();
+        MyApp.getInstance().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> events.add(event));
+
+        assertEquals(Collections.singletonList(Lifecycle.Event.ON_CREATE), events);
+        assertEquals(Lifecycle.State.CREATED, MyApp.getInstance().getLifecycle().getCurrentState());
     }
 
     @Test

@@ -31,6 +31,11 @@ public abstract class BluetoothFragment extends PermissionsFragment
      * The BroadcastReceiver to retrieve Bluetooth states.
      */
     private BroadcastReceiver mBluetoothStateReceiver;
+    /**
+     * Set when the user declines the request to turn Bluetooth on, so that a resume does not ask
+     * again while it stays off.
+     */
+    private boolean mEnableBtDeclined;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -42,8 +47,9 @@ public abstract class BluetoothFragment extends PermissionsFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // Must match the request code used in checkEnableBt. Any result other than RESULT_OK
-            // is ignored; the next onResume asks again.
+            // is a decline; the next onResume does not ask again.
             case 101:
+                mEnableBtDeclined = resultCode != Activity.RESULT_OK;
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         // Bluetooth has been enabled, we can start the stage of connection.
@@ -64,8 +70,11 @@ public abstract class BluetoothFragment extends PermissionsFragment
         // Register to get notification changes in the Bluetooth adapter state.
         IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
         getAttachActivity().registerReceiver(mBluetoothStateReceiver, filter);
-        // Checks if the Bluetooth adapter is enabled when resuming.
-        checkEnableBt();
+        // Checks if the Bluetooth adapter is enabled when resuming, unless the user declined to
+        // turn it on and it is still off.
+        if (!mEnableBtDeclined || !isBluetoothEnabled()) {
+            checkEnableBt();
+        }
     }
 
     @Override
