@@ -94,6 +94,10 @@ public class AncSettingActivity extends AppActivity {
     boolean isUserActionTransparency = false;
     boolean isUserActionNormal = false;
 
+    private void clearUserActions() {
+        isUserAction = isUserActionAdaptive = isUserActionTransparency = isUserActionNormal = false;
+    }
+
     private void initListener() {
 
         swAnc.setOnTouchListener(new View.OnTouchListener() {
@@ -114,11 +118,11 @@ public class AncSettingActivity extends AppActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Only a real tap sends a command. Turning this switch on sends mode 3 and turns
-                // the other three off. Their flags are cleared first, so clearing them does not
+                // the other three off. The flags are cleared first, so clearing them does not
                 // cascade.
                 if (b  && isUserAction) {
                     setAnc(3);
-                    isUserActionNormal = isUserActionTransparency = isUserActionAdaptive = false;
+                    clearUserActions();
                     swNormal.setChecked(false);
                     swTransparency.setChecked(false);
                     swAdaptive.setChecked(false);
@@ -151,7 +155,7 @@ public class AncSettingActivity extends AppActivity {
                 if (b  && isUserActionAdaptive) {
                     // Same pattern as the ANC switch, with mode 4.
                     setAnc(4);
-                    isUserActionNormal = isUserActionTransparency = isUserAction = false;
+                    clearUserActions();
                     swNormal.setChecked(false);
                     swTransparency.setChecked(false);
                     swAnc.setChecked(false);
@@ -183,7 +187,7 @@ public class AncSettingActivity extends AppActivity {
                 if (b  && isUserActionTransparency) {
                     // Same pattern as the ANC switch, with mode 2.
                     setAnc(2);
-                    isUserActionNormal = isUserActionAdaptive = isUserAction = false;
+                    clearUserActions();
                     swNormal.setChecked(false);
                     swAdaptive.setChecked(false);
                     swAnc.setChecked(false);
@@ -215,7 +219,7 @@ public class AncSettingActivity extends AppActivity {
                 if (b  && isUserActionNormal) {
                     // Same pattern as the ANC switch, with mode 1.
                     setAnc(1);
-                    isUserActionTransparency = isUserActionAdaptive = isUserAction = false;
+                    clearUserActions();
                     swTransparency.setChecked(false);
                     swAdaptive.setChecked(false);
                     swAnc.setChecked(false);
@@ -291,7 +295,7 @@ public class AncSettingActivity extends AppActivity {
 
     public void showAncState(int mode) {
         //  mode： 1、Normal  2、Transparency  3、ANC  4、Adaptive
-        isUserAction = isUserActionAdaptive = isUserActionTransparency = isUserActionNormal = false;
+        clearUserActions();
         swAnc.setChecked(mode == 3);
         swAdaptive.setChecked(mode == 4);
         swTransparency.setChecked(mode == 2);
