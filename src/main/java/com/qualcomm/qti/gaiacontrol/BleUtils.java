@@ -144,7 +144,7 @@ public class BleUtils {
                     }
                 }
                 // The flag is true only when no UpgradeActivity is anywhere in the activity list.
-                EventUtils.post(1004, noUpgradeActivity);
+                EventUtils.post(EventUtils.DEVICE_DISCONNECT, noUpgradeActivity);
             }
         });
     }
@@ -233,15 +233,15 @@ public class BleUtils {
                 for (int i = 4, j = 0; i < responseData.length - 2; i++, j++) {
                     data[j] = responseData[i];
                 }
-                EventUtils.post(1008, data);
+                EventUtils.post(EventUtils.DEVICE_BOX_INFO, data);
                 break;
             case 1:
                 // Needs at least 6 bytes. The value is byte 5, read as signed.
-                EventUtils.post(1010, Integer.valueOf(responseData[5]));
+                EventUtils.post(EventUtils.DEVICE_BOX_BATTERY, Integer.valueOf(responseData[5]));
                 break;
             case 5:
                 // Needs at least 5 bytes. The value is byte 4, read as signed.
-                EventUtils.post(1011, Integer.valueOf(responseData[4]));
+                EventUtils.post(EventUtils.DEVICE_BOX_BROADCAST_SETTING, Integer.valueOf(responseData[4]));
                 break;
             case 4:
                 // Same slice as command 0: a 12-byte frame gives 6 name bytes starting at index 4.
@@ -253,7 +253,7 @@ public class BleUtils {
                 System.arraycopy(responseData, 4, datas, 0, len);
                 LogUtils.d("box_name", ByteUtils.bytes2HexString(datas));
                 LogUtils.d("box_name", utf_8(datas));
-                EventUtils.post(1009, utf_8(datas));
+                EventUtils.post(EventUtils.DEVICE_BOX_NAME, utf_8(datas));
                 break;
         }
     }

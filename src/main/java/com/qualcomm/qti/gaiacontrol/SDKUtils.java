@@ -195,7 +195,7 @@ public class SDKUtils implements HandlerAction {
                 mConnectListener.onConnected();
                 mConnectListener = null;
             }
-            EventUtils.post(1005);
+            EventUtils.post(EventUtils.DEVICE_CONNECT);
             // The device's advertising broadcast is switched off once connected.
             if (mRCSPController != null && mRCSPController.getUsingDevice() != null) {
                 mRCSPController.controlAdvBroadcast(mRCSPController.getUsingDevice()
@@ -214,7 +214,7 @@ public class SDKUtils implements HandlerAction {
         LogUtils.e("ys_log", "onDisconnect! " + (mDeviceInfo == null ? "mDeviceInfo=null" : mDeviceInfo.toString()));
         if (mDeviceInfo != null && (isConnect(addr) || TextUtils.isEmpty(addr))) {
             mDeviceInfo.setConnect(false);
-            EventUtils.post(1004, true);
+            EventUtils.post(EventUtils.DEVICE_DISCONNECT, true);
             if (mConnectListener != null) {
                 ConnectListener listener = mConnectListener;
                 mConnectListener = null;
@@ -323,7 +323,7 @@ public class SDKUtils implements HandlerAction {
                         byte[] data = customParam.getData();
                         LogUtils.d(TAG, "CustomCmd_Receive", data, ConvertUtils.bytes2HexString(data));
                         if (data != null && data.length >= 2 && data[0] == 2) {
-                            EventUtils.post(1012, data[1]);
+                            EventUtils.post(EventUtils.ANC_MODE_CHANGE, data[1]);
                         }
                     }
                     break;
@@ -336,7 +336,7 @@ public class SDKUtils implements HandlerAction {
                         if (isConnect(device.getAddress())) {
                             mDeviceInfo.setLeftBattery(param.getLeftDeviceQuantity());
                             mDeviceInfo.setRightBattery(param.getRightDeviceQuantity());
-                            EventUtils.post(1001, param.getLeftDeviceQuantity());
+                            EventUtils.post(EventUtils.DEVICE_INFO_UPDATE, param.getLeftDeviceQuantity());
                         }
                     }
                     break;
@@ -373,7 +373,7 @@ public class SDKUtils implements HandlerAction {
             if (mDeviceInfo != null) {
                 mDeviceInfo.setNoiseMode(voiceMode.getMode());
             }
-            EventUtils.post(1002, voiceMode.getMode());
+            EventUtils.post(EventUtils.NOISE_MODE_UPDATE, voiceMode.getMode());
         }
 
         @Override
@@ -401,7 +401,7 @@ public class SDKUtils implements HandlerAction {
         @Override
         public void onEqChange(BluetoothDevice bluetoothDevice, EqInfo eqInfo) {
             LogUtils.d("eq_log", "onEqChange", eqInfo);
-            EventUtils.post(1003, eqInfo);
+            EventUtils.post(EventUtils.EQ_UPDATE, eqInfo);
         }
     };
 
@@ -634,7 +634,7 @@ public class SDKUtils implements HandlerAction {
                     // flagged connected, and its classic address matches.
                     if (oldState == BluetoothHeadset.STATE_CONNECTING && newState == BluetoothHeadset.STATE_CONNECTED) {
                         LogUtils.e("Headset connection Status", "connected!", mDeviceInfo);
-                        EventUtils.post(1007);
+                        EventUtils.post(EventUtils.SYSTEM_HEADSET_CONNECT_STATE_UPDATE);
                         if (ActivityUtils.isActivityExistsInStack(DeviceActivity.class)) {
                             if (mDeviceInfo != null) {
                                 // The tracked device's classic address must be non-null here, or
@@ -645,7 +645,7 @@ public class SDKUtils implements HandlerAction {
                             }
                         }
                     } else if ((oldState == BluetoothHeadset.STATE_DISCONNECTING || oldState == BluetoothHeadset.STATE_CONNECTED) && newState == BluetoothHeadset.STATE_DISCONNECTED) {
-                        EventUtils.post(1007);
+                        EventUtils.post(EventUtils.SYSTEM_HEADSET_CONNECT_STATE_UPDATE);
                         if (mDeviceInfo != null) { //设备断开了
                             if (mDeviceInfo.getClassicsAddress().equals(remoteDevice.getAddress())) {
                                 disconnect();

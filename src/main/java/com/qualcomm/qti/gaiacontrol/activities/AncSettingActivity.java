@@ -19,6 +19,7 @@ import com.qualcomm.qti.gaiacontrol.MyUtils;
 import com.qualcomm.qti.gaiacontrol.R;
 import com.qualcomm.qti.gaiacontrol.SDKUtils;
 import com.qualcomm.qti.gaiacontrol.bean.DeviceInfo;
+import com.qualcomm.qti.gaiacontrol.event.EventUtils;
 import com.qualcomm.qti.gaiacontrol.event.MessageEvent;
 import com.qualcomm.qti.gaiacontrol.newdir.app.AppActivity;
 import com.qualcomm.qti.gaiacontrol.widget.NewBatteryView;
@@ -74,8 +75,8 @@ public class AncSettingActivity extends AppActivity {
             ivEarphoneMiddle.setImageResource(MyUtils.getDeviceHeadsetEarImage(deviceInfo));
             // Only the left earbud's level is shown in the single battery view.
             showBattery(SDKUtils.getInstance().getDeviceInfo().getLeftBattery());
-            // The switches are not updated from this request. They change only when a type 1012
-            // event reaches onMessageEvent.
+            // The switches are not updated from this request. They change only when an
+            // ANC_MODE_CHANGE event reaches onMessageEvent.
             getAncState();
 
         }
@@ -247,7 +248,7 @@ public class AncSettingActivity extends AppActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             // ANC mode changed
-            case 1012: {
+            case EventUtils.ANC_MODE_CHANGE: {
                 Object obj = messageEvent.data;
                 Log.d(TAG, "ANC_MODE_CHANGE: " + obj);
                 // Payloads that are not Number are ignored. A Long or Short is also accepted
@@ -259,8 +260,8 @@ public class AncSettingActivity extends AppActivity {
             break;
 
             // device disconnected
-            case 1004: {
-                // Type 1004 closes the screen without checking messageEvent.data.
+            case EventUtils.DEVICE_DISCONNECT: {
+                // A disconnect closes the screen without checking messageEvent.data.
                 finish();
             }
             break;

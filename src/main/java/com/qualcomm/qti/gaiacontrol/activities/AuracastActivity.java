@@ -5,6 +5,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.qualcomm.qti.gaiacontrol.BleUtils;
 import com.qualcomm.qti.gaiacontrol.R;
+import com.qualcomm.qti.gaiacontrol.event.EventUtils;
 import com.qualcomm.qti.gaiacontrol.event.MessageEvent;
 import com.qualcomm.qti.gaiacontrol.newdir.app.AppActivity;
 import com.qualcomm.qti.gaiacontrol.newdir.dialog.DisconnectDialog;
@@ -66,7 +67,7 @@ public final class AuracastActivity extends AppActivity {
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.type) {
             // device disconnected
-            case 1004: {
+            case EventUtils.DEVICE_DISCONNECT: {
 
 
                 // Here data must be a non-null Boolean. The cast unboxes it, so null or another

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.qualcomm.qti.gaiacontrol.BleUtils;
 import com.qualcomm.qti.gaiacontrol.R;
+import com.qualcomm.qti.gaiacontrol.event.EventUtils;
 import com.qualcomm.qti.gaiacontrol.event.MessageEvent;
 import com.qualcomm.qti.gaiacontrol.newdir.app.AppActivity;
 import com.qualcomm.qti.gaiacontrol.newdir.dialog.DisconnectDialog;
@@ -87,7 +88,7 @@ public final class EditDeviceNameActivity extends AppActivity {
     public void onMessageEvent(MessageEvent event) {
         switch (event.type) {
             // device disconnected
-            case 1004:
+            case EventUtils.DEVICE_DISCONNECT:
                 // event.data must be a non-null Boolean. A null would fail on unboxing. A false
                 // value shows no dialog.
                 if ((Boolean) event.data) {
