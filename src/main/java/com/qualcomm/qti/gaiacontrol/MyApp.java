@@ -384,7 +384,7 @@ public class MyApp extends Application implements LifecycleOwner {
         ConnectivityManager connectivityManager = ContextCompat.getSystemService(this, ConnectivityManager.class);
         // registerDefaultNetworkCallback needs API 24. On older versions no network callback is
         // registered.
-        if (connectivityManager != null && Build.VERSION.SDK_INT >= 24) {
+        if (connectivityManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onLost(@NonNull Network network) {
@@ -401,7 +401,7 @@ public class MyApp extends Application implements LifecycleOwner {
             @Override
             protected void onLastPosition(double lat, double lng, String locationName) {
                 CI.provideLastLocationProviderInner()
-                        .setLastPosition(lat, lng, locationName, 2, null, null, null, null);
+                        .setLastPosition(lat, lng, locationName, MapLocation.MAP_TYPE_GOOGLE, null, null, null, null);
             }
         };
 

@@ -3,6 +3,7 @@ package com.qualcomm.qti.gaiacontrol;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -44,7 +45,7 @@ public class MyUtils {
      * is enough.
      */
     public static boolean isLocationEnabled() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             LocationManager locationManager = (LocationManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
             return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         }
@@ -156,7 +157,7 @@ public class MyUtils {
             Uri uri = UriUtils.file2Uri(file);
             intent.setDataAndType(uri, type);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            if (Build.VERSION.SDK_INT > 23)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             else intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -374,7 +375,7 @@ public class MyUtils {
         Uri uri = UriUtils.file2Uri(file);
         intent.setType(type);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -389,12 +390,12 @@ public class MyUtils {
     }
 
     /**
-     * Reads a level only while getConnectionState() is 2 and a device is present. Otherwise the
-     * result is 0.
+     * Reads a level only while getConnectionState() is STATE_CONNECTED and a device is present.
+     * Otherwise the result is 0.
      */
     public static int getDeviceBatteryLevel(BluetoothService bluetoothService) {
         int level = 0;
-        if (bluetoothService != null && bluetoothService.getConnectionState() == 2) {
+        if (bluetoothService != null && bluetoothService.getConnectionState() == BluetoothProfile.STATE_CONNECTED) {
             BluetoothDevice bluetoothDevice = bluetoothService.getDevice();
             if (bluetoothDevice != null) {
                 try {

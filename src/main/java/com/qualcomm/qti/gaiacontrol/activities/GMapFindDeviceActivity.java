@@ -93,7 +93,7 @@ public class GMapFindDeviceActivity extends AppCompatActivity {
                 public void onMyLocationChange(Location location) {
                     // Only latitude and longitude are filled; the other fields stay null because
                     // onMyLocationUpdate reads just these two.
-                    MapLocation loc = new MapLocation(2, location.getLatitude(), location.getLongitude(), null, null, null, null, null);
+                    MapLocation loc = new MapLocation(MapLocation.MAP_TYPE_GOOGLE, location.getLatitude(), location.getLongitude(), null, null, null, null, null);
                     onMyLocationUpdate(loc);
 
                     mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), ZOOM_GOOGLE_MAP_DEFAULT));
@@ -121,7 +121,7 @@ public class GMapFindDeviceActivity extends AppCompatActivity {
                     lastKnownLocation = task.getResult();
                     LatLng latLng = new LatLng(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
                     LogUtils.d("MAP", lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
-                    MapLocation loc = new MapLocation(2, lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(), null, null, null, null, null);
+                    MapLocation loc = new MapLocation(MapLocation.MAP_TYPE_GOOGLE, lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(), null, null, null, null, null);
                     onMyLocationUpdate(loc);
                     // Zoom 2 is near world scale, so the first fix shows context; later
                     // my-location changes zoom in to 17.

@@ -53,7 +53,7 @@ public class BtConnectReceiver extends BroadcastReceiver {
     public static IntentFilter createIntentFilter(){
         // This action reports the local adapter's connection state to a remote device for any
         // profile, not only A2DP.
-        return new IntentFilter("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED");
+        return new IntentFilter(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
     }
 
     protected void onConnected(BluetoothDevice device) {

@@ -2,6 +2,7 @@ package com.qualcomm.qti.gaiacontrol.ui.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -36,8 +37,8 @@ public class PolicyDialogFragment extends DialogFragment {
         Dialog confirmDialog = builder.create();
         confirmDialog.setCanceledOnTouchOutside(false);
 
-        // Colour 0 is fully transparent, so only the layout's own background shows.
-        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Only the layout's own background shows.
+        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         confirmDialog.getWindow().setDimAmount(0.4f);
 
         // Together with the touch-outside setting, this leaves the two buttons as the only way to
@@ -124,8 +125,8 @@ public class PolicyDialogFragment extends DialogFragment {
         // Without a LinkMovementMethod, ClickableSpan.onClick is never called.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(s);
-        // 0 removes the highlight that would otherwise show behind a tapped link.
-        textView.setHighlightColor(0);
+        // A transparent colour removes the highlight that would otherwise show behind a tapped link.
+        textView.setHighlightColor(Color.TRANSPARENT);
     }
 
     public void setOnDialogClick(OnDialogClick onDialogClick) {
