@@ -371,7 +371,7 @@ public class MyUtils {
      * its toast.
      */
     public static void shareFile(Context context, File file, String type) {
-        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent intent = new Intent(Intent.ACTION_SEND);
         Uri uri = UriUtils.file2Uri(file);
         intent.setType(type);
         intent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -592,10 +592,9 @@ public class SDKUtils implements HandlerAction {
             isSwitch = true;
             disconnect();
         }
-        DeviceInfo finalInfo = info;
         mDeviceInfo = info;
         postDelayed(() -> {
-            BluetoothDevice device = BluetoothUtil.getRemoteDevice(finalInfo.getClassicsAddress());
+            BluetoothDevice device = BluetoothUtil.getRemoteDevice(info.getClassicsAddress());
             // The connect way is recorded as 1 before connecting to the classic address.
             DeviceAddrManager.getInstance().saveDeviceConnectWay(device, 1);
             RCSPController.getInstance().connectDevice(device);

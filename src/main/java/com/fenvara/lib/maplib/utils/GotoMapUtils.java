@@ -74,7 +74,7 @@ public class GotoMapUtils {
             // This URI takes the point as "lat,lng".
             Uri gmmIntentUri = Uri.parse("google.navigation:q=" + toLat + "," + toLng);
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
-            mapIntent.setPackage("com.google.android.apps.maps");
+            mapIntent.setPackage(packageName);
             context.startActivity(mapIntent);
             return true;
         } else {// 未安装

@@ -57,7 +57,6 @@ public class MarkerBitmapUtils {
      * @return 缩放后的图片
      */
     public static Bitmap createBitmapNormal(Context context, Bitmap iconBitmap) {
-        context.getResources();
         // The output is always a square sx by sx, so an icon that is not square is stretched. A
         // screen 1080 px wide gives 216.
         int sx = (int) (getScreenWidth(context) * 0.2); // 边长为屏幕宽的 1/5

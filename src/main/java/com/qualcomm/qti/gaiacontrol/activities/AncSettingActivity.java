@@ -52,15 +52,15 @@ public class AncSettingActivity extends AppActivity {
     protected void initView() {
 
 
-        ivEarphoneMiddle = (ImageView) findViewById(R.id.iv_earphone_middle);
-        tvBatteryMiddleText = (TextView) findViewById(R.id.tv_battery_middle_text);
-        bvBatteryMiddle = (NewBatteryView) findViewById(R.id.bv_battery_middle);
+        ivEarphoneMiddle = findViewById(R.id.iv_earphone_middle);
+        tvBatteryMiddleText = findViewById(R.id.tv_battery_middle_text);
+        bvBatteryMiddle = findViewById(R.id.bv_battery_middle);
 
 
-        swAnc = (SwitchCompat) this.findViewById(R.id.sw_anc);
-        swAdaptive = (SwitchCompat) this.findViewById(R.id.sw_adaptive);
-        swTransparency = (SwitchCompat) this.findViewById(R.id.sw_transparency);
-        swNormal = (SwitchCompat) this.findViewById(R.id.sw_normal);
+        swAnc = findViewById(R.id.sw_anc);
+        swAdaptive = findViewById(R.id.sw_adaptive);
+        swTransparency = findViewById(R.id.sw_transparency);
+        swNormal = findViewById(R.id.sw_normal);
 
 
     }

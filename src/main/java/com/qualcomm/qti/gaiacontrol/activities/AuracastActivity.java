@@ -31,7 +31,7 @@ public final class AuracastActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        sw_presets = (SwitchButton) findViewById(R.id.sw_presets);
+        sw_presets = findViewById(R.id.sw_presets);
         getSharedPreferences("user",
                 Context.MODE_PRIVATE);
 

@@ -34,7 +34,7 @@ public final class EditDeviceNameActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        tv_device_name = (TextView) findViewById(R.id.tv_device_name);
+        tv_device_name = findViewById(R.id.tv_device_name);
         setOnClickListener(R.id.layout_device_name);
     }
 

@@ -24,7 +24,7 @@ public final class EditUserNameActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        mUserNameView = (ClearEditText) findViewById(R.id.et_username);
+        mUserNameView = findViewById(R.id.et_username);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class FAQActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        recycler_view = findViewById(R.id.recycler_view);
         mFAQAdapter = new FAQAdapter(getContext());
         // Tapping a row flips its expanded state and redraws only that row.
         mFAQAdapter.setOnChildClickListener(R.id.layout_item, (recyclerView, itemView, position) -> {

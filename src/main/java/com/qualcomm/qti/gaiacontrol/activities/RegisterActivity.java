@@ -305,7 +305,7 @@ public final class RegisterActivity extends AppActivity {
             }
         };
         int privacyLength = privacy_policy.length();
-        int start = request_content.toString().indexOf(privacy_policy);
+        int start = request_content.indexOf(privacy_policy);
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the span.
         spannableString.setSpan(clickableSpan1, start, start + privacyLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -326,7 +326,7 @@ public final class RegisterActivity extends AppActivity {
         };
         int userAgreementLength = user_agreement.length();
 
-        int start2 = request_content.toString().indexOf(user_agreement);
+        int start2 = request_content.indexOf(user_agreement);
         spannableString.setSpan(clickableSpan2, start2, start2 + userAgreementLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv_check_privacy.setText(spannableString);

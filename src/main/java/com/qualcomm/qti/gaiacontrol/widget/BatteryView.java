@@ -208,7 +208,7 @@ public class BatteryView extends View {
         mPaintText.setTextSize(mHeightBattery);
 
         // The text size always equals the battery height.
-        mTextSize = (int) mHeightBattery;
+        mTextSize = mHeightBattery;
 
         mRectBattery.left = margin;
         mRectBattery.top = 0;
@@ -222,7 +222,7 @@ public class BatteryView extends View {
         mMarginRight = (int) (mWidthBattery * 0.0304);
         //突出的尺寸，与电池宽度 6.07%
         mWidthRight = (int) (mWidthBattery * 0.0607);
-        mHeightRight = (int) (mHeightBattery / 3);
+        mHeightRight = mHeightBattery / 3;
 
         mRectRight.left = margin;
         mRectRight.top = 0;
@@ -277,7 +277,7 @@ public class BatteryView extends View {
         mHeightBattery = (int) (mWidthBattery * 0.4546);
         mPaintText.setTextSize(mHeightBattery);
 
-        mTextSize = (int) mHeightBattery;
+        mTextSize = mHeightBattery;
 
         mRectBattery.left = margin;
         mRectBattery.top = 0;
@@ -290,7 +290,7 @@ public class BatteryView extends View {
         mMarginRight = (int) (mWidthBattery * 0.0304);
         //突出的尺寸，与电池宽度 6.07%
         mWidthRight = (int) (mWidthBattery * 0.0607);
-        mHeightRight = (int) (mHeightBattery / 3);
+        mHeightRight = mHeightBattery / 3;
 
         mRectRight.left = margin;
         mRectRight.top = 0;

@@ -153,7 +153,6 @@ public class RemoteControlRvAdapter extends RecyclerView.Adapter<RemoteControlRv
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.itemView.getContext().getResources();
         RemoteControlVO item = list.get(position);
 
         holder.tvControlName.setText(item.name);

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.request.GetRequest;
 import com.qualcomm.qti.gaiacontrol.MyUtils;
 import com.qualcomm.qti.gaiacontrol.R;
 import com.qualcomm.qti.gaiacontrol.activities.DeviceActivity;
@@ -52,7 +51,7 @@ public final class ProductFragment extends TitleBarFragment<DeviceActivity> {
     }
 
     private void loadProductTypeData() {
-        ((GetRequest) EasyHttp.get(this).api(new GetProductTypeListApi())).request(new HttpCallback<HttpData<List<GetProductTypeListApi.Bean>>>(this) {
+        EasyHttp.get(this).api(new GetProductTypeListApi()).request(new HttpCallback<HttpData<List<GetProductTypeListApi.Bean>>>(this) {
             @Override
             public void onSucceed(HttpData<List<GetProductTypeListApi.Bean>> data) {
                 // Empty or null data leaves the adapter untouched. Otherwise the first item
