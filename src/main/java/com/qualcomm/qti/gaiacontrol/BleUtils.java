@@ -70,7 +70,7 @@ public class BleUtils {
             // The UUIDs are set before the lookup because openNotify, writeData and readData read
             // these fields. The primary notify characteristic wins when both exist. The write
             // characteristic is required either way. mBleDevice stays null on every failure path.
-            private void initServicesAfterMtu(BleDevice bleDevice, BluetoothGatt gatt) {
+            private void initServices(BleDevice bleDevice, BluetoothGatt gatt) {
                 SERVICE_UUID = "00005D45-0000-1000-8000-00805F9B34FB";
                 NOTIFY_UUID = "ED349C34-F2C1-428F-94BC-A5B47CB77189";
                 WRITE_UUID = "00005C45-0000-1000-8000-00805F9B34FB";
@@ -129,7 +129,7 @@ public class BleUtils {
             @Override
             public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status) {
                 LogUtils.e("ble onConnectSuccess");
-                initServicesAfterMtu(bleDevice, gatt);
+                initServices(bleDevice, gatt);
             }
 
             @Override
@@ -247,20 +247,20 @@ public class BleUtils {
                 // Same slice as command 0: a 12-byte frame gives 6 name bytes starting at index 4.
                 // Invalid UTF-8 turns into replacement characters rather than an error.
                 int len = responseData.length - 4 - 2;
-                byte[] datas = new byte[len];
+                byte[] nameBytes = new byte[len];
 
                 LogUtils.d("box_name", ByteUtils.bytes2HexString(responseData));
-                System.arraycopy(responseData, 4, datas, 0, len);
-                LogUtils.d("box_name", ByteUtils.bytes2HexString(datas));
-                LogUtils.d("box_name", utf_8(datas));
-                EventUtils.post(EventUtils.DEVICE_BOX_NAME, utf_8(datas));
+                System.arraycopy(responseData, 4, nameBytes, 0, len);
+                LogUtils.d("box_name", ByteUtils.bytes2HexString(nameBytes));
+                LogUtils.d("box_name", toUtf8String(nameBytes));
+                EventUtils.post(EventUtils.DEVICE_BOX_NAME, toUtf8String(nameBytes));
                 break;
         }
     }
 
 
-    private String utf_8(byte[] bs) {
-        return new String(bs, StandardCharsets.UTF_8);
+    private String toUtf8String(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     /**

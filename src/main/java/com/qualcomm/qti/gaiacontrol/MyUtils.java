@@ -123,7 +123,7 @@ public class MyUtils {
      * Tries the stock browser component first. If nothing resolves it, a plain VIEW intent goes
      * through a chooser. NEW_TASK lets a non-Activity context start it.
      */
-    public static void openSystemBrowser(Context mContext, final String url) {
+    public static void openSystemBrowser(Context context, final String url) {
         try {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
@@ -139,7 +139,7 @@ public class MyUtils {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent = Intent.createChooser(intent, StringUtils.getString(R.string.home_nav_store));
             }
-            mContext.startActivity(intent);
+            context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -273,8 +273,8 @@ public class MyUtils {
         return SPUtils.getInstance().getBoolean("Guest", true);
     }
 
-    public static void saveGuest(boolean b) {
-        SPUtils.getInstance().put("Guest", b);
+    public static void saveGuest(boolean isGuest) {
+        SPUtils.getInstance().put("Guest", isGuest);
     }
 
     /**
@@ -319,9 +319,9 @@ public class MyUtils {
     }
 
     public static boolean isBluetoothEnable() {
-        BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-        return mBluetoothAdapter != null && mBluetoothAdapter.isEnabled();
+        return bluetoothAdapter != null && bluetoothAdapter.isEnabled();
     }
 
 
@@ -332,7 +332,7 @@ public class MyUtils {
      * false.
      */
     public static boolean checkVersionName(String localVersionName, String remoteVersionName) {
-        boolean need_upgrade = false;
+        boolean needUpgrade = false;
         try {
 
             String localVersion = localVersionName.replace("v", "").replace("V", "");
@@ -354,16 +354,16 @@ public class MyUtils {
             LogUtils.d("localVersion=" + localVersion + ";local1=" + local1 + ";local2=" + local2 + ";local3=" + local3
                     + "\nremoteVersion=" + remoteVersion + ";remote1=" + remote1 + ";remote2=" + remote2 + ";remote3=" + remote3);
             if (remote1 > local1) {
-                need_upgrade = true;
+                needUpgrade = true;
             } else if (remote1 == local1 && remote2 > local2) {
-                need_upgrade = true;
+                needUpgrade = true;
             } else if (remote1 == local1 && remote2 == local2 && remote3 > local3) {
-                need_upgrade = true;
+                needUpgrade = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return need_upgrade;
+        return needUpgrade;
     }
 
     /**
@@ -385,8 +385,8 @@ public class MyUtils {
     }
 
 
-    public static void saveSwitch(String title, boolean b) {
-        SPUtils.getInstance().put("Switch_" + title, b);
+    public static void saveSwitch(String key, boolean isOn) {
+        SPUtils.getInstance().put("Switch_" + key, isOn);
     }
 
     /**
@@ -513,7 +513,7 @@ public static  boolean isLanXunDevice(String name){
 
     }
 
-    public static boolean excluedBleScan(BluetoothDevice device) {
+    public static boolean excludeBleScan(BluetoothDevice device) {
      // Matches the union of the isLanXunDevice and isJieLiDevice name lists, with the same "anc"
      // exclusion. getName() may return null, so each term checks it first.
      return device.getName() != null && device.getName().contains("Mondo over-ear") && !device.getName().toLowerCase(Locale.ROOT).contains("anc")
@@ -571,10 +571,10 @@ public static  boolean isLanXunDevice(String name){
     /**
      * A user-saved name takes priority, then the device's own name. A null device gives "".
      */
-    public static String getDeviceShowName(DeviceInfo mDeviceInfo) {
-        if (mDeviceInfo == null) return "";
-        String name = getDeviceShowName(mDeviceInfo.getClassicsAddress());
-        if (TextUtils.isEmpty(name)) return mDeviceInfo.getName();
+    public static String getDeviceShowName(DeviceInfo deviceInfo) {
+        if (deviceInfo == null) return "";
+        String name = getDeviceShowName(deviceInfo.getClassicsAddress());
+        if (TextUtils.isEmpty(name)) return deviceInfo.getName();
         return name;
     }
 

@@ -115,12 +115,12 @@ public class SDKUtils implements HandlerAction {
                     if (listener != null) listener.onSuccess(true);
                     // The response is cast to CustomCmd and reused as the reply, so its status is
                     // reset to 0 and its payload replaced.
-                    CustomCmd cc = (CustomCmd) commandBase;
+                    CustomCmd customCmd = (CustomCmd) commandBase;
                     byte[] cmdData = new byte[0];
                     LogUtils.d(TAG, "CustomCmd_Send", data, ConvertUtils.bytes2HexString(data), cmdData, ConvertUtils.bytes2HexString(cmdData));
-                    cc.setParam(new CustomParam(cmdData));
-                    cc.setStatus(0);
-                    mRCSPController.sendRcspResponse(bluetoothDevice, cc);
+                    customCmd.setParam(new CustomParam(cmdData));
+                    customCmd.setStatus(0);
+                    mRCSPController.sendRcspResponse(bluetoothDevice, customCmd);
                     return;
                 }
                 // A non-zero status is routed into the same onErrCode path as transport errors, so
@@ -425,18 +425,18 @@ public class SDKUtils implements HandlerAction {
                     // Bytes 2 and 3 are read as one big-endian unsigned value through a hex
                     // string. For example {0x00, 0x04} gives "0004" and then 4, and the byte 0xFF
                     // gives 255, not -1.
-                    byte[] type1 = new byte[]{data[2], data[3]};
-                    int type = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(type1));
-                    byte[] connect1 = new byte[]{data[4]};
-                    int connect = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(connect1));
+                    byte[] typeBytes = new byte[]{data[2], data[3]};
+                    int type = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(typeBytes));
+                    byte[] connectBytes = new byte[]{data[4]};
+                    int connect = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(connectBytes));
                     byte[] left = new byte[]{data[5]};
-                    int l = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(left));
+                    int leftBattery = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(left));
                     byte[] right = new byte[]{data[6]};
-                    int r = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(right));
-                    // Bytes 7 to 12 hold the classic address in advertised order. The log above
+                    int rightBattery = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(right));
+                    // Bytes 7 to 12 hold the classic address in advertised order. The log below
                     // shows the raw bytes before any unmasking.
-                    byte[] c = new byte[]{data[7], data[8], data[9], data[10], data[11], data[12]};
-                    LogUtils.d("device_mac", getAddressStringFromByte(c));
+                    byte[] classicAddress = new byte[]{data[7], data[8], data[9], data[10], data[11], data[12]};
+                    LogUtils.d("device_mac", getAddressStringFromByte(classicAddress));
 
                     // Newer models advertise the classic address XOR-masked
                     if (type >= 4) {
@@ -449,22 +449,22 @@ public class SDKUtils implements HandlerAction {
                         xor[3] = (byte) (data[10] ^ 0xAD);
                         xor[4] = (byte) (data[11] ^ 0xAD);
                         xor[5] = (byte) (data[12] ^ 0xAD);
-                        c = xor;
-                        LogUtils.d("device_mac2", getAddressStringFromByte(c));
+                        classicAddress = xor;
+                        LogUtils.d("device_mac2", getAddressStringFromByte(classicAddress));
                     }
 
-                    LogUtils.d("device_data", device.getName(), type, connect, l, r, getAddressStringFromByte(c), device.getAddress());
+                    LogUtils.d("device_data", device.getName(), type, connect, leftBattery, rightBattery, getAddressStringFromByte(classicAddress), device.getAddress());
                     if (mScanListener != null) {
                         DeviceInfo info = new DeviceInfo();
                         info.setDeviceModel(type);
-                        info.setLeftBattery(l);
-                        info.setRightBattery(r);
+                        info.setLeftBattery(leftBattery);
+                        info.setRightBattery(rightBattery);
                         info.setName(device.getName());
                         // Only the value 1 marks the device as connected. Any other byte means not
                         // connected.
                         info.setConnect(connect == 1);
                         info.setBleAddress(device.getAddress());
-                        info.setClassicsAddress(getAddressStringFromByte(c));
+                        info.setClassicsAddress(getAddressStringFromByte(classicAddress));
                         mScanListener.onScan(info);
                     }
                 }
@@ -476,46 +476,46 @@ public class SDKUtils implements HandlerAction {
 
                     // The hex round trip of the constant just yields 6. The second format below
                     // yields 7 the same way. Both fall under isJieLiDevice.
-                    byte[] type1 = new byte[]{0x06};
-                    int type = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(type1));
+                    byte[] typeBytes = new byte[]{0x06};
+                    int type = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(typeBytes));
 
-                    byte[] c = new byte[6];
-                    c[0] = data2[5];
-                    c[1] = data2[6];
-                    c[2] = data2[7];
-                    c[3] = data2[8];
-                    c[4] = data2[9];
-                    c[5] = data2[10];
+                    byte[] classicAddress = new byte[6];
+                    classicAddress[0] = data2[5];
+                    classicAddress[1] = data2[6];
+                    classicAddress[2] = data2[7];
+                    classicAddress[3] = data2[8];
+                    classicAddress[4] = data2[9];
+                    classicAddress[5] = data2[10];
 
                     if (mScanListener != null) {
                         DeviceInfo info = new DeviceInfo();
                         info.setDeviceModel(type);
                         info.setName(device.getName());
                         info.setBleAddress(device.getAddress());
-                        info.setClassicsAddress(getAddressStringFromByte(c));
+                        info.setClassicsAddress(getAddressStringFromByte(classicAddress));
                         mScanListener.onScan(info);
                     }
                 }
                 if (data3 != null && data3.length >= 27) {
                     BluetoothDevice device = result.getDevice();
 
-                    byte[] type1 = new byte[]{0x07};
-                    int type = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(type1));
+                    byte[] typeBytes = new byte[]{0x07};
+                    int type = ConvertUtils.hexString2Int(ConvertUtils.bytes2HexString(typeBytes));
 
-                    byte[] c = new byte[6];
-                    c[0] = data3[5];
-                    c[1] = data3[6];
-                    c[2] = data3[7];
-                    c[3] = data3[8];
-                    c[4] = data3[9];
-                    c[5] = data3[10];
+                    byte[] classicAddress = new byte[6];
+                    classicAddress[0] = data3[5];
+                    classicAddress[1] = data3[6];
+                    classicAddress[2] = data3[7];
+                    classicAddress[3] = data3[8];
+                    classicAddress[4] = data3[9];
+                    classicAddress[5] = data3[10];
 
                     if (mScanListener != null) {
                         DeviceInfo info = new DeviceInfo();
                         info.setDeviceModel(type);
                         info.setName(device.getName());
                         info.setBleAddress(device.getAddress());
-                        info.setClassicsAddress(getAddressStringFromByte(c));
+                        info.setClassicsAddress(getAddressStringFromByte(classicAddress));
                         mScanListener.onScan(info);
                     }
                 }

@@ -23,11 +23,11 @@ public class A2dpHelper {
 
     public void initA2dp(Context context) {
         try {
-            final BluetoothAdapter mAdapter = BluetoothAdapter.getDefaultAdapter();
+            final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
             // If the device has no Bluetooth adapter, getDefaultAdapter returns null and the
             // resulting exception is only logged. The application context ties the binding to the
             // app rather than to the caller.
-            mAdapter.getProfileProxy(context.getApplicationContext(), serviceListener, BluetoothProfile.A2DP);
+            adapter.getProfileProxy(context.getApplicationContext(), serviceListener, BluetoothProfile.A2DP);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -91,9 +91,9 @@ public class A2dpHelper {
             try {
                 // connect is found by reflection on the proxy's runtime class. Any failure leaves
                 // the result false.
-                Method connect = a2dpProxy.getClass().getMethod("connect", BluetoothDevice.class);
-                connect.setAccessible(true);
-                result = (boolean) connect.invoke(a2dpProxy, device);
+                Method connectMethod = a2dpProxy.getClass().getMethod("connect", BluetoothDevice.class);
+                connectMethod.setAccessible(true);
+                result = (boolean) connectMethod.invoke(a2dpProxy, device);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -109,9 +109,9 @@ public class A2dpHelper {
         boolean result = false;
         if (null != a2dpProxy) {
             try {
-                Method connect = a2dpProxy.getClass().getMethod("disconnect", BluetoothDevice.class);
-                connect.setAccessible(true);
-                result = (boolean) connect.invoke(a2dpProxy, device);
+                Method disconnectMethod = a2dpProxy.getClass().getMethod("disconnect", BluetoothDevice.class);
+                disconnectMethod.setAccessible(true);
+                result = (boolean) disconnectMethod.invoke(a2dpProxy, device);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -43,11 +43,11 @@ public class BtBatteryReceiver extends BroadcastReceiver {
         if(device != null) {
             // -1 is also the default when the extra is absent, and it goes to the "none" callback.
             // Other values outside 0..100 are ignored.
-            int ret = intent.getIntExtra("android.bluetooth.device.extra.BATTERY_LEVEL", -1);
-            Log.i(TAG, "BtBatteryReceiver " + device.getName() + ",batteryLevel=" + ret);
-            if (ret >= 0 && ret <= 100) {
-                onBatteryLevelChanged(device.getAddress(), ret);
-            } else if (ret == -1) {
+            int batteryLevel = intent.getIntExtra("android.bluetooth.device.extra.BATTERY_LEVEL", -1);
+            Log.i(TAG, "BtBatteryReceiver " + device.getName() + ",batteryLevel=" + batteryLevel);
+            if (batteryLevel >= 0 && batteryLevel <= 100) {
+                onBatteryLevelChanged(device.getAddress(), batteryLevel);
+            } else if (batteryLevel == -1) {
                 onBatteryLevelChangedNone(device.getAddress());
             }
         }

@@ -82,10 +82,10 @@ public class ByteUtils {
         }
         // Upper-casing lets a-f through. Any other character, including inner spaces, throws
         // IllegalArgumentException.
-        char[] hexBytes = hexString.toUpperCase().toCharArray();
+        char[] hexChars = hexString.toUpperCase().toCharArray();
         byte[] ret = new byte[len >> 1];
         for (int i = 0; i < len; i += 2) {
-            ret[i >> 1] = (byte) (hex2Dec(hexBytes[i]) << 4 | hex2Dec(hexBytes[i + 1]));
+            ret[i >> 1] = (byte) (hex2Dec(hexChars[i]) << 4 | hex2Dec(hexChars[i + 1]));
         }
         return ret;
     }
@@ -104,10 +104,10 @@ public class ByteUtils {
         return bytes2HexString(bytes, true);
     }
 
-    private final static char[] hexDigits = {'0', '1', '2', '3', '4',
+    private final static char[] hexDigitsUpper = {'0', '1', '2', '3', '4',
             '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
-    private final static char[] hexDigitsAppend = {'0', '1', '2', '3', '4',
+    private final static char[] hexDigitsLower = {'0', '1', '2', '3', '4',
             '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     /**
@@ -118,7 +118,7 @@ public class ByteUtils {
      */
     public static String bytes2HexString(byte[] bytes, boolean isCapital) {
         if (bytes == null) return "";
-        char[] hexDigit = isCapital ? hexDigits : hexDigitsAppend;
+        char[] hexDigit = isCapital ? hexDigitsUpper : hexDigitsLower;
         int len = bytes.length;
         // Null and empty input both give "".
         if (len <= 0) return "";
