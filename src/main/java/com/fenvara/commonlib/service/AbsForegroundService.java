@@ -126,9 +126,9 @@ public abstract class AbsForegroundService extends Service {
             int importance = NotificationManager.IMPORTANCE_LOW;
             // Re-creating an existing channel id only updates its name, and importance stays as
             // first created.
-            NotificationChannel n_channel = new NotificationChannel(channelId, channelName, importance);
-            n_channel.setShowBadge(false);
-            notificationManager.createNotificationChannel(n_channel);
+            NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
+            channel.setShowBadge(false);
+            notificationManager.createNotificationChannel(channel);
         }
 
         //通过Builder来创建通知

@@ -92,7 +92,7 @@ public class GeocoderHandler implements IGeocoderHandler {
     }
 
     private String getAddress(double lat, double lng) {
-        String mAddress = null;
+        String addressText = null;
         try {
             // Asks for at most one address.
             List<Address> list = mGeocoder.getFromLocation(lat, lng, 1);
@@ -100,10 +100,10 @@ public class GeocoderHandler implements IGeocoderHandler {
             if (list != null && list.size() > 0) {
                 Address address = list.get(0);
                 if (address != null) {
-                    // -1 means the address has no lines, leaving mAddress null.
+                    // -1 means the address has no lines, leaving addressText null.
                     if (address.getMaxAddressLineIndex() != -1) {
                         if (address.getMaxAddressLineIndex() == 0) {
-                            mAddress = address.getAddressLine(0);
+                            addressText = address.getAddressLine(0);
                         } else {
                             StringBuilder builder = new StringBuilder();
                             // Joins at most two lines with no separator, up to the max index.
@@ -111,7 +111,7 @@ public class GeocoderHandler implements IGeocoderHandler {
                             for (int i = 0; i <= address.getMaxAddressLineIndex() && i < 2; i++) {
                                 builder.append(address.getAddressLine(i));
                             }
-                            mAddress = builder.toString();
+                            addressText = builder.toString();
                         }
                     }
                 }
@@ -119,6 +119,6 @@ public class GeocoderHandler implements IGeocoderHandler {
         } catch (IOException e) {
         }
         // null when nothing was found or an IOException occurred.
-        return mAddress;
+        return addressText;
     }
 }

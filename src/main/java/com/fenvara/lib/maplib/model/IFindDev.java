@@ -56,9 +56,9 @@ public interface IFindDev {
     /**
      * 获取设备定位坐标
      *
-     * @param lanLat 坐标 [0]:纬度  [1]:经度
+     * @param latLng 坐标 [0]:纬度  [1]:经度
      */
-    void getLatLng(double[] lanLat);
+    void getLatLng(double[] latLng);
 
     /**
      * 获取最后一次位置更新时间

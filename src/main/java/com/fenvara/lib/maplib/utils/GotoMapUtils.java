@@ -158,10 +158,10 @@ public class GotoMapUtils {
      * @param uri     http:// https://
      */
     private static void startWebView(Context context, String uri) {
-        Uri mUri = Uri.parse(uri);
+        Uri parsedUri = Uri.parse(uri);
         // No package is set, so the system picks whichever app handles the URI. startActivity
         // throws if no app does.
-        context.startActivity(new Intent(Intent.ACTION_VIEW, mUri));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, parsedUri));
     }
 
     /**

@@ -27,8 +27,8 @@ public class MarkerBitmapUtils {
         // On a screen 1080 px wide, sx is 135.
         int sx = (int) (getScreenWidth(context) * 0.125); // 背景图边长为屏幕宽的 1/8
 
-        Bitmap point = BitmapFactory.decodeResource(res, bgRes);
-        Bitmap destBit = Bitmap.createScaledBitmap(point, sx, sx, true);
+        Bitmap bgBitmap = BitmapFactory.decodeResource(res, bgRes);
+        Bitmap destBit = Bitmap.createScaledBitmap(bgBitmap, sx, sx, true);
         // Canvas needs a mutable bitmap, and createScaledBitmap may hand back an immutable one,
         // for example the source itself when the size already matches.
         if (!destBit.isMutable()) {
@@ -38,12 +38,12 @@ public class MarkerBitmapUtils {
 
         // The icon is 55% of the side and keeps its aspect ratio. With sx 135 the icon is 74 wide,
         // so a 100x80 icon becomes 74x59.
-        int iconWith = (int) (sx * 0.55);
-        int iconHeight = (int) ((float) iconWith / iconBitmap.getWidth() * iconBitmap.getHeight());
-        iconBitmap = Bitmap.createScaledBitmap(iconBitmap, iconWith, iconHeight, true);
+        int iconWidth = (int) (sx * 0.55);
+        int iconHeight = (int) ((float) iconWidth / iconBitmap.getWidth() * iconBitmap.getHeight());
+        iconBitmap = Bitmap.createScaledBitmap(iconBitmap, iconWidth, iconHeight, true);
 
         // These offsets centre the icon: (135-74)/2 = 30 and (135-59)/2 = 38.
-        int locationX = (sx - iconWith) / 2;
+        int locationX = (sx - iconWidth) / 2;
         int locationY = (sx - iconHeight) / 2;
 
         canvas.drawBitmap(iconBitmap, locationX, locationY, null);
