@@ -90,13 +90,13 @@ public class AncSettingActivity extends AppActivity {
      * showAncState and the other listeners clear the flags before their setChecked calls, so a
      * touch that toggled nothing leaves no flag behind and nothing is sent to the device.
      */
-    boolean isUserAction = false;
+    boolean isUserActionAnc = false;
     boolean isUserActionAdaptive = false;
     boolean isUserActionTransparency = false;
     boolean isUserActionNormal = false;
 
     private void clearUserActions() {
-        isUserAction = isUserActionAdaptive = isUserActionTransparency = isUserActionNormal = false;
+        isUserActionAnc = isUserActionAdaptive = isUserActionTransparency = isUserActionNormal = false;
     }
 
     private void initListener() {
@@ -106,7 +106,7 @@ public class AncSettingActivity extends AppActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        isUserAction = true;
+                        isUserActionAnc = true;
                         LogUtils.d(TAG, "onTouch: 用户开始触摸" );
                         break;
                 }
@@ -117,20 +117,20 @@ public class AncSettingActivity extends AppActivity {
         });
         swAnc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Only a real tap sends a command. Turning this switch on sends mode 3 and turns
                 // the other three off. The flags are cleared first, so clearing them does not
                 // cascade.
-                if (b  && isUserAction) {
+                if (isChecked && isUserActionAnc) {
                     setAnc(3);
                     clearUserActions();
                     swNormal.setChecked(false);
                     swTransparency.setChecked(false);
                     swAdaptive.setChecked(false);
-                    isUserAction = false;
-                } else if(!b  && isUserAction){
+                    isUserActionAnc = false;
+                } else if(!isChecked && isUserActionAnc){
                     swAnc.setChecked(true);
-                    isUserAction = false;
+                    isUserActionAnc = false;
                 }
 
             }
@@ -152,8 +152,8 @@ public class AncSettingActivity extends AppActivity {
 
         swAdaptive.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b  && isUserActionAdaptive) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked && isUserActionAdaptive) {
                     // Same pattern as the ANC switch, with mode 4.
                     setAnc(4);
                     clearUserActions();
@@ -161,7 +161,7 @@ public class AncSettingActivity extends AppActivity {
                     swTransparency.setChecked(false);
                     swAnc.setChecked(false);
                     isUserActionAdaptive = false;
-                } else if( !b  && isUserActionAdaptive){
+                } else if(!isChecked && isUserActionAdaptive){
                     swAdaptive.setChecked(true);
                     isUserActionAdaptive = false;
                 }
@@ -184,8 +184,8 @@ public class AncSettingActivity extends AppActivity {
 
         swTransparency.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b  && isUserActionTransparency) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked && isUserActionTransparency) {
                     // Same pattern as the ANC switch, with mode 2.
                     setAnc(2);
                     clearUserActions();
@@ -193,7 +193,7 @@ public class AncSettingActivity extends AppActivity {
                     swAdaptive.setChecked(false);
                     swAnc.setChecked(false);
                     isUserActionTransparency = false;
-                } else if( !b  && isUserActionTransparency){
+                } else if(!isChecked && isUserActionTransparency){
                     swTransparency.setChecked(true);
                     isUserActionTransparency = false;
                 }
@@ -216,8 +216,8 @@ public class AncSettingActivity extends AppActivity {
 
         swNormal.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b  && isUserActionNormal) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked && isUserActionNormal) {
                     // Same pattern as the ANC switch, with mode 1.
                     setAnc(1);
                     clearUserActions();
@@ -225,7 +225,7 @@ public class AncSettingActivity extends AppActivity {
                     swAdaptive.setChecked(false);
                     swAnc.setChecked(false);
                     isUserActionNormal = false;
-                } else if( !b  && isUserActionNormal){
+                } else if(!isChecked && isUserActionNormal){
                     swNormal.setChecked(true);
                     isUserActionNormal = false;
                 }
@@ -249,12 +249,12 @@ public class AncSettingActivity extends AppActivity {
         switch (messageEvent.type) {
             // ANC mode changed
             case EventUtils.ANC_MODE_CHANGE: {
-                Object obj = messageEvent.data;
-                Log.d(TAG, "ANC_MODE_CHANGE: " + obj);
+                Object ancMode = messageEvent.data;
+                Log.d(TAG, "ANC_MODE_CHANGE: " + ancMode);
                 // Payloads that are not Number are ignored. A Long or Short is also accepted
                 // through intValue().
-                if (obj instanceof Number) {
-                    showAncState(((Number) obj).intValue());
+                if (ancMode instanceof Number) {
+                    showAncState(((Number) ancMode).intValue());
                 }
             }
             break;

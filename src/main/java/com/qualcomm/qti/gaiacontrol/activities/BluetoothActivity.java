@@ -61,7 +61,7 @@ public abstract class BluetoothActivity extends AppActivity implements Bluetooth
         // created in init during onCreate, so it is never null here.
         registerReceiver(mBluetoothStateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         // After a declined request, a resume only looks whether Bluetooth has come on meanwhile.
-        if (!mEnableBtDeclined || !isBluetoothEnabled()) {
+        if (!mEnableBtDeclined || !isBluetoothDisabled()) {
             checkEnableBt();
         }
     }
@@ -88,7 +88,7 @@ public abstract class BluetoothActivity extends AppActivity implements Bluetooth
      * Returns true when there is no adapter or the adapter is off. In exactly those cases
      * checkEnableBt asks the user to turn Bluetooth on.
      */
-    private boolean isBluetoothEnabled() {
+    private boolean isBluetoothDisabled() {
         return (mBtAdapter == null) || !mBtAdapter.isEnabled();
     }
 
@@ -115,7 +115,7 @@ public abstract class BluetoothActivity extends AppActivity implements Bluetooth
     private void checkEnableBt() {
         // Ensures Bluetooth is enabled on the device.  If Bluetooth is not currently enabled,
         // fire an intent to display a dialog asking the user to grant permission to enable it.
-        if (this.isBluetoothEnabled()) {
+        if (this.isBluetoothDisabled()) {
             final Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, 101);
         } else {

@@ -64,16 +64,16 @@ public final class EditDeviceNameActivity extends AppActivity {
                             byte[] bytes = content.getBytes();
                             // getCmdName takes a boxed Byte[], so each byte is copied across one
                             // by one. The raw length is passed separately.
-                            Byte[] bs = new Byte[bytes.length];
+                            Byte[] boxedBytes = new Byte[bytes.length];
                             for (int i = 0; i < bytes.length; i++) {
-                                bs[i] = bytes[i];
+                                boxedBytes[i] = bytes[i];
                             }
                             // command 4: set the device name
-                            sendDataThree(AppConstant.BleProtocol.getCmdName((byte) 4, bytes.length, bs));
+                            sendDataThree(AppConstant.BleProtocol.getCmdName((byte) 4, bytes.length, boxedBytes));
                             // Success is shown as soon as the write is issued. The return value of
                             // writeData is not checked and no device reply is awaited.
                             DialogUtils.showSucceed(getContext(), R.string.modify_ok);
-                            LogUtils.d("box_log", bytes, bs, tv_device_name.getText().length(), tv_device_name.getText());
+                            LogUtils.d("box_log", bytes, boxedBytes, tv_device_name.getText().length(), tv_device_name.getText());
                         }
                     })
                     .show();

@@ -40,7 +40,7 @@ public final class FAQActivity extends AppActivity {
 
     @Override
     protected void initData() {
-        getFaqData(GetCategory());
+        getFaqData(getCategory());
     }
 
     private DeviceInfo deviceInfo;
@@ -49,7 +49,7 @@ public final class FAQActivity extends AppActivity {
      * Maps the saved device name, or the stored device record, to a FAQ category. Name matches
      * come first and are case-sensitive substring checks.
      */
-    public String GetCategory() {
+    public String getCategory() {
         String deviceName = getSharedPreferences("GaiaControlPreferences", MODE_PRIVATE).getString("Device name", "");
         // For names that isLanXunDevice accepts, no record is loaded, so deviceInfo stays as it
         // was (null on first use). Only the name checks can then match.

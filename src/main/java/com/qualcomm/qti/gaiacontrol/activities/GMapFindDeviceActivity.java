@@ -107,7 +107,7 @@ public class GMapFindDeviceActivity extends AppCompatActivity {
      * This is a one-shot read of the cached last location. The client is created lazily and
      * reused.
      */
-    private void startLocation(GoogleMap mapView) {
+    private void startLocation(GoogleMap googleMap) {
         if (fusedLocationClient == null) {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         }
@@ -125,7 +125,7 @@ public class GMapFindDeviceActivity extends AppCompatActivity {
                     onMyLocationUpdate(loc);
                     // Zoom 2 is near world scale, so the first fix shows context; later
                     // my-location changes zoom in to 17.
-                    mapView.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 2f));
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 2f));
                     stopLocation();
                 } else {
                     LogUtils.e("Failed to get location.");

@@ -163,16 +163,15 @@ public final class RegisterActivity extends AppActivity {
     /**
      * Sends a code to the address in emailView, for registering or for a password reset.
      */
-    static void requestCode(AppActivity activity, EditText mEmailView, CountdownView mCountdownView) {
-        // phone holds the trimmed email. The code is requested only for an address that passes
-        // the email check.
-        String phone = mEmailView.getText().toString().trim();
-        if (!RegexUtils.isEmail(phone)) {
-            mEmailView.startAnimation(AnimationUtils.loadAnimation(activity.getContext(), R.anim.shake_anim));
+    static void requestCode(AppActivity activity, EditText emailView, CountdownView countdownView) {
+        // The code is requested only for an address that passes the email check.
+        String email = emailView.getText().toString().trim();
+        if (!RegexUtils.isEmail(email)) {
+            emailView.startAnimation(AnimationUtils.loadAnimation(activity.getContext(), R.anim.shake_anim));
             return;
         }
         EasyHttp.post(activity)
-                .api(new GetRegisterCodeApi(phone))
+                .api(new GetRegisterCodeApi(email))
                 .request(new HttpCallback<HttpData<Void>>(activity) {
 
                     @Override
@@ -180,13 +179,13 @@ public final class RegisterActivity extends AppActivity {
                         activity.toast(R.string.common_code_send_hint);
                         // The countdown starts on success here and on failure below, so the
                         // send button is blocked after either outcome.
-                        mCountdownView.start();
+                        countdownView.start();
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        mCountdownView.start();
+                        countdownView.start();
                     }
 
 
@@ -197,40 +196,40 @@ public final class RegisterActivity extends AppActivity {
      * Register's field checks, in its order. The first field that fails is shaken and false is
      * returned.
      */
-    static boolean checkFields(Context context, EditText mEmailView, EditText mCodeView, EditText mFirstPassword,
-                               EditText mSecondPassword, CheckBox check_privacy) {
-        String email = mEmailView.getText().toString().trim();
-        String firstPassword = mFirstPassword.getText().toString();
-        String secondPassword = mSecondPassword.getText().toString();
+    static boolean checkFields(Context context, EditText emailView, EditText codeView, EditText firstPasswordView,
+                               EditText secondPasswordView, CheckBox check_privacy) {
+        String email = emailView.getText().toString().trim();
+        String firstPassword = firstPasswordView.getText().toString();
+        String secondPassword = secondPasswordView.getText().toString();
 
         if (!RegexUtils.isEmail(email)) {
-            mEmailView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            emailView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
             return false;
         }
 
         // Only the minimum length from sms_code_length is checked locally. Longer or
         // non-numeric input passes.
-        if (mCodeView.getText().toString().length() < context.getResources().getInteger(R.integer.sms_code_length)) {
-            mCodeView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+        if (codeView.getText().toString().length() < context.getResources().getInteger(R.integer.sms_code_length)) {
+            codeView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
             return false;
         }
 
         // Passwords need at least 6 characters and are not trimmed, so spaces count toward the
         // length.
         if (TextUtils.isEmpty(firstPassword) || firstPassword.length() < 6) {
-            mFirstPassword.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            firstPasswordView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
             return false;
         }
 
         if (TextUtils.isEmpty(secondPassword) || secondPassword.length() < 6) {
-            mSecondPassword.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            secondPasswordView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
             return false;
         }
 
         // A mismatch shakes both fields because either one may be the wrong one.
         if (!firstPassword.equals(secondPassword)) {
-            mFirstPassword.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
-            mSecondPassword.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            firstPasswordView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
+            secondPasswordView.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake_anim));
             return false;
         }
 
@@ -288,8 +287,7 @@ public final class RegisterActivity extends AppActivity {
         String request_content = context.getString(R.string.privacy_policy_and_user_agreement);
 
         SpannableString spannableString = new SpannableString(request_content);
-        ClickableSpan clickableSpan1;
-        clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 String url = AppConfig.getHostUrl() + "privacy/privacy_policy_en.html";
@@ -305,12 +303,11 @@ public final class RegisterActivity extends AppActivity {
             }
         };
         int privacyLength = privacy_policy.length();
-        int start = request_content.indexOf(privacy_policy);
+        int privacyStart = request_content.indexOf(privacy_policy);
         // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the span.
-        spannableString.setSpan(clickableSpan1, start, start + privacyLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyPolicySpan, privacyStart, privacyStart + privacyLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan clickableSpan2;
-        clickableSpan2 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 String url = AppConfig.getHostUrl() + "privacy/user_agreement_en.html";
@@ -326,8 +323,8 @@ public final class RegisterActivity extends AppActivity {
         };
         int userAgreementLength = user_agreement.length();
 
-        int start2 = request_content.indexOf(user_agreement);
-        spannableString.setSpan(clickableSpan2, start2, start2 + userAgreementLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int userAgreementStart = request_content.indexOf(user_agreement);
+        spannableString.setSpan(userAgreementSpan, userAgreementStart, userAgreementStart + userAgreementLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tv_check_privacy.setText(spannableString);
         // 设置 linkText 可点击

@@ -49,13 +49,13 @@ public final class SendLogActivity extends AppActivity {
                 // Whenever data comes back, the result is forwarded to this screen's caller, even
                 // if the name is empty. In that case the title keeps its old text.
                 if (data != null) {
-                    String stringExtra = data.getStringExtra("data");
-                    if (!TextUtils.isEmpty(stringExtra)) {
-                        tv_send_title.setText(stringExtra);
+                    String userName = data.getStringExtra("data");
+                    if (!TextUtils.isEmpty(userName)) {
+                        tv_send_title.setText(userName);
                     }
 
                     setResult(Activity.RESULT_OK, new Intent()
-                            .putExtra("data", stringExtra));
+                            .putExtra("data", userName));
                 }
             });
 

@@ -91,8 +91,8 @@ public class PolicyDialogFragment extends DialogFragment {
         int userAgreementStart = policyAgreeTip.indexOf(userAgreement);
         int userAgreementEnd = userAgreementStart + userAgreement.length();
 
-        final Spannable s = new SpannableString(policyAgreeTip);
-        s.setSpan(new ClickableSpan() {
+        final Spannable spannable = new SpannableString(policyAgreeTip);
+        spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 BrowserActivity.start(requireContext(), AppConfig.getHostUrl() + "privacy/privacy_policy_en.html");
@@ -105,10 +105,10 @@ public class PolicyDialogFragment extends DialogFragment {
                 ds.setUnderlineText(false);
             }
         }, privacyPolicyStart, privacyPolicyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s.setSpan(new ForegroundColorSpan(requireContext().getColor(R.color.white)),
+        spannable.setSpan(new ForegroundColorSpan(requireContext().getColor(R.color.white)),
                 privacyPolicyStart, privacyPolicyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        s.setSpan(new ClickableSpan() {
+        spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 BrowserActivity.start(requireContext(), AppConfig.getHostUrl() + "privacy/user_agreement_en.html");
@@ -119,12 +119,12 @@ public class PolicyDialogFragment extends DialogFragment {
                 ds.setUnderlineText(false);
             }
         }, userAgreementStart, userAgreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s.setSpan(new ForegroundColorSpan(requireContext().getColor(R.color.white)),
+        spannable.setSpan(new ForegroundColorSpan(requireContext().getColor(R.color.white)),
                 userAgreementStart, userAgreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without a LinkMovementMethod, ClickableSpan.onClick is never called.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText(s);
+        textView.setText(spannable);
         // A transparent colour removes the highlight that would otherwise show behind a tapped link.
         textView.setHighlightColor(Color.TRANSPARENT);
     }

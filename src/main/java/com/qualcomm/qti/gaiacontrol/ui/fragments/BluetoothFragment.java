@@ -72,7 +72,7 @@ public abstract class BluetoothFragment extends PermissionsFragment
         getAttachActivity().registerReceiver(mBluetoothStateReceiver, filter);
         // Checks if the Bluetooth adapter is enabled when resuming, unless the user declined to
         // turn it on and it is still off.
-        if (!mEnableBtDeclined || !isBluetoothEnabled()) {
+        if (!mEnableBtDeclined || !isBluetoothDisabled()) {
             checkEnableBt();
         }
     }
@@ -105,7 +105,7 @@ public abstract class BluetoothFragment extends PermissionsFragment
     /**
      * @return <code>true</code> if the BluetoothAdapter is <code>null</code> or not enabled. <code>false</code> otherwise.
      */
-    private boolean isBluetoothEnabled() {
+    private boolean isBluetoothDisabled() {
         return mBtAdapter == null || !mBtAdapter.isEnabled();
     }
 
@@ -129,8 +129,7 @@ public abstract class BluetoothFragment extends PermissionsFragment
     }
 
     private void checkEnableBt() {
-        // True here means the adapter is missing or off.
-        if (isBluetoothEnabled()) {
+        if (isBluetoothDisabled()) {
             // Bluetooth is disabled on the device.
             Intent enableBTIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBTIntent, 101);
